@@ -1,0 +1,58 @@
+package com.cybeno.coopwisdomchain.common.dialog
+
+import android.view.Gravity
+import android.view.ViewGroup
+import com.cybeno.architecture.base.databinding.BaseDbDilog
+import com.cybeno.architecture.ext.utli.BigDecimalUtil
+import com.cybeno.architecture.ext.utli.format
+import com.cybeno.architecture.ext.utli.setOnclickNoRepeat
+import com.cybeno.coopwisdomchain.R
+import com.cybeno.coopwisdomchain.databinding.DialogBottomPriceBreakdownBinding
+import com.cybeno.mode.common.bean.PriceBreakdownBean
+
+/**
+ * A null data shows every amount and count as 0.
+ */
+class BottomPriceBreakdownDialog(var data: PriceBreakdownBean? = null) :
+    BaseDbDilog<DialogBottomPriceBreakdownBinding>() {
+    override fun getLayoutId() = R.layout.dialog_bottom_price_breakdown
+
+    override fun initView() {
+        setWidthParams(width = ViewGroup.LayoutParams.MATCH_PARENT)
+        setGravity(Gravity.BOTTOM)
+
+    }
+
+    override fun initEvent() {
+        setOnclickNoRepeat(binding.btnCancel, binding.btnClose) {
+            when (it.id) {
+                R.id.btnCancel, R.id.btnClose -> dismiss()
+            }
+
+        }
+    }
+
+    override fun setLocalData() {
+        binding.tvTotalQuantity.text = format(
+            R.string.total_quantity,
+            (data?.totalNumberRecords ?: 0).toString(),
+            (data?.totalQuantity ?: 0).toString())
+
+        binding.tvTotalItemAmount.text = format(R.string.amount, (data?.totalAmount ?: 0).toString())
+        binding.tvFreightAmount.text = format(R.string.amount, (data?.freight ?: 0).toString())
+        binding.tvCouponsAmount.text = format(R.string.amount1, (data?.discountAmount ?: 0).toString())
+        // total minus freight and discount, never below zero
+        var totalAmount: Double = BigDecimalUtil.sub(
+            BigDecimalUtil.sub(data?.totalAmount, data?.freight),
+            data?.discountAmount?.toDouble() ?: 0.00
+        )
+        // With total 100, freight 10 and discount 120 the result is -30, which is shown as 0.0.
+        if (totalAmount<0){
+            totalAmount=0.0
+        }
+
+        binding.tvTotalAmount.text = format(R.string.amount, totalAmount.toString())
+    }
+
+
+}

@@ -1,0 +1,60 @@
+package com.cybeno.coopwisdomchain.common.enums
+
+/**
+ * getPageFlagEnum matches on constant names, so renaming a constant changes which incoming strings
+ * resolve to it.
+ */
+enum class PageFlag {
+
+    POPULAR_CATEGORIES,
+
+    SURFACE_ZONE,
+
+    RECOMMENDED_BY_ZHILIAN,
+
+    HOME_RECOMMEND_MORE,
+
+    HOME_EVENT_ZONE_MORE,
+
+    NEW_RECOMMEND_MORE,
+
+    HOME_PRODUCT_CATEGORY,
+    PRODUCT_DETAILS,
+
+    FOOD_BEVERAGE_PROCUREMENT,
+
+    FOOD_BEVERAGE_PROCUREMENT_HOT_MORE,
+
+    ENTERPRISE_CENTRALIZED_PROCUREMENT,
+
+    ENTERPRISE_CENTRALIZED_PROCUREMENT_HOT_MORE,
+
+    GIFT_BOX_ZONE,
+
+    CHANGE_YOUR_PASSWORD,
+
+    COUPONS,
+
+    REQUEST_AN_INVOICE,
+
+    WHERE_MONEY_GOES,
+
+    GIFT_CARDS,
+
+    PACKAGE_CARD,
+
+    MODIFY_CARD_PACKAGE,
+
+    H5_SHOP,
+
+    H5_WEB_SHOP,
+
+    H5_CONVENIENCE_STORES,
+
+    H5_WEB,
+
+    H5_NEW_YEAR_ORDERING,
+
+    MAIN_LAUNCH_AD_HIDE,
+    BULK_PURCHASE
+}

@@ -1,0 +1,24 @@
+package com.cybeno.coopwisdomchain.common.enums
+
+/**
+ * Codes skip "7", and each type is a string compared as text, so "01" is not "1".
+ */
+enum class WhereAdAppears(var type:String) {
+    HOME_THEME("0"),
+    HOME_BANNER("1"),
+    RECOMMENDED_BY_ZHILIAN_BANNER("2"),
+    POPULAR_CATEGORIES_BANNER("3"),
+    EVENT_ZONE_BANNER("4"),
+    FOOD_BEVERAGE_PROCUREMENT_BANNER("5"),
+    ENTERPRISE_CENTRALIZED_PROCUREMENT_THEME("6"),
+    ENTERPRISE_CENTRALIZED_PROCUREMENT_POPULAR_CATEGORIES_THEME("8"),
+    ENTERPRISE_CENTRALIZED_PROCUREMENT_BANNER("9"),
+    RECOMMENDED_CLASSIFICATIONS_BANNER("10"),
+    LANDMARKS_BANNER("11"),
+    NEW_PROCUREMENT_BANNER("12"),
+    MEIN_BANNER("13"),
+    SPLASH_PAGE("14"),
+    COUPONS_BANNER("15"),
+    REDEEM_CARD("15"),
+    BULK_PURCHASE_BANNER("16")
+}

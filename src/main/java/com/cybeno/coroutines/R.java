@@ -1,0 +1,6 @@
+package com.cybeno.coroutines;
+
+public final class R {
+    private R() {
+    }
+}
