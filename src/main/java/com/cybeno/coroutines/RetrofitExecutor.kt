@@ -74,7 +74,7 @@ object RetrofitExecutor {
     /**
      * 设置全局请求头 返回需要传递的请求头 没有的话返回空map
      */
-    fun setHeaders(globalHeaderParameters: () -> Map<String, Any>?): RetrofitExecutor {
+    fun setHeaders(globalHeaderParameters: () -> Map<String, Any?>): RetrofitExecutor {
         // Kept in a top-level var in the interceptor package, so the latest callback applies to
         // every request.
         mGlobalHeaderParameters = globalHeaderParameters
@@ -87,7 +87,7 @@ object RetrofitExecutor {
      * @param [errorCode] 错误码
      * @param [supplementaryHeaderData] 根据原请求头返回补充后的请求头
      */
-    fun supplementaryHeaderInfo(errorCode: Int, supplementaryHeaderData: (MutableMap<String, Any>) -> Map<String, Any>?):RetrofitExecutor{
+    fun supplementaryHeaderInfo(errorCode: Int, supplementaryHeaderData: (Map<String, Any>) -> Map<String, Any>):RetrofitExecutor{
         // The code and its callback are always set together.
         mErrorCode = errorCode
         mSupplementaryHeaderData = supplementaryHeaderData

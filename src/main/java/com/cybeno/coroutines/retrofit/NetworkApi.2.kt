@@ -168,7 +168,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
     override suspend fun <D> executor(
         endPoint: Enum<*>,
         file: File,
-        maps: Map<String, Any>,
+        maps: Map<String, Any>?,
         type: Type,
         error: (BaseResponseThrowable) -> Unit
     ): BaseResponse<D> {
@@ -196,7 +196,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
     override suspend fun <D> executor(
         endPoint: Enum<*>,
         files: List<File>,
-        maps: Map<String, Any>,
+        maps: Map<String, Any>?,
         type: Type,
         error: (BaseResponseThrowable) -> Unit
     ): BaseResponse<D> {
@@ -218,7 +218,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
         downloadUrl: String,
         destDir: String,
         fileName: String,
-        downloadProgressHandler: DownloadProgressHandler?
+        downloadProgressHandler: DownloadProgressHandler
     ) {
         try {
             val downloadInfo = DownloadInfo()
@@ -230,7 +230,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
                 val inputStream = it.byteStream()
                 // With no context the parent is null, and java.io.File then uses fileName alone as
                 // a path relative to the working directory.
-                val file = File(RetrofitExecutor.context?.let { context -> getRootPath(context, destDir) }, fileName)
+                val file = File(RetrofitExecutor.context?.let { context -> context.getRootPath(destDir) }, fileName)
                 downloadInfo.file = file
                 downloadInfo.fileSize = finalLength
                 val fileOutputStream = FileOutputStream(file)
@@ -289,8 +289,8 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
     }
 
 
-    private fun Enum<*>.getRequestUrlAddress():String?{
-        return  getRequestWayType()?.urlAddress
+    private fun Enum<*>.getRequestUrlAddress():String{
+        return  getRequestWayType()?.urlAddress!!
     }
 
     private fun Enum<*>.getRequestMethod():HttpRequestMode?{
@@ -343,7 +343,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
         error:(BaseResponseThrowable) -> Unit
     ):BaseResponse<D>{
         return if (this.isSuccess){
-            this.processingResponseData(endPoint,type,gson,error)
+            this.getOrNull().processingResponseData(endPoint,type,gson,error)
         }else{
             this.exceptionOrNull()?.errorReturnDealWith(endPoint,error)
             BaseResponse()
@@ -354,7 +354,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
         var asyncResult:BaseResponse<D>?=null
         enqueue(object :Callback<D>{
             override fun onResponse(call: Call<D>, response: Response<D>) {
-                asyncResult = processingResponseData(response,endPoint,type,gson,error)
+                asyncResult = response.processingResponseData(endPoint,type,gson,error)
             }
 
             override fun onFailure(call: Call<D>, throwable: Throwable) {

@@ -1,6 +1,3 @@
-@file:JvmName("LogExtAlias")
-@file:JvmMultifileClass
-
 package com.cybeno.coroutines.util
 
 import com.google.gson.Gson

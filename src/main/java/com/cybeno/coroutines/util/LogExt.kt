@@ -16,7 +16,7 @@ object LogExt {
         customTagPrefixName: String = "log",
         defaultsName: String = "未找到日志内容"
     ) {
-        // Must run before anything reads the lateinit mDefaults.
+        // Replaces the default text the String? helpers log for a null receiver.
         mDefaults = defaultsName
         val formatStrategy = PrettyFormatStrategy.newBuilder()
             .showThreadInfo(true) //（可选）是否显示线程信息。 默认值为true

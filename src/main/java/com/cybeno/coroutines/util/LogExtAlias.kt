@@ -1,13 +1,9 @@
-@file:JvmName("LogExtAlias")
-@file:JvmMultifileClass
-
 package com.cybeno.coroutines.util
 
+import com.google.gson.Gson
 import com.orhanobut.logger.Logger
 
-// 日志对象为空时显示的默认内容，由 LogExt.init 设置
-internal lateinit var mDefaults: String
-
+object LogExtAlias {
 /**
  * Thin wrappers over Logger; whether anything prints depends on the adapter added by LogExt.init.
  */
@@ -24,7 +20,7 @@ fun e(throwable: Throwable?, message: String, vararg args: Any?) = Logger.e(thro
 
 fun i(message: String, vararg args: Any?) = Logger.i(message, *args)
 
-fun json(json: Any?) = Logger.json(json)
+fun json(json: Any?) = Logger.json(Gson().toJson(json))
 
 fun json(json: String) = Logger.json(json)
 
@@ -35,3 +31,4 @@ fun w(message: String, vararg args: Any?) = Logger.w(message, *args)
 fun wtf(message: String, vararg args: Any?) = Logger.wtf(message, *args)
 
 fun xml(xml: String) = Logger.xml(xml)
+}

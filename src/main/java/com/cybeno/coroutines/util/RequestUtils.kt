@@ -34,5 +34,5 @@ fun <T : Any> BaseResponse<T>?.isHandleExceptions(): Boolean {
     // result is returned.
     val mToastException =
         BaseResponseThrowable(this?.responseCode, this?.responseMessage)
-    return mToastException.mDecryptErrorInfo()
+    return mDecryptErrorInfo(mToastException)
 }

@@ -37,7 +37,7 @@ fun <D> BaseViewModel.requet1(
             runCatching {
                 response(it)
             }.onFailure {
-                errorReturnDealWith(it, error)
+                it.errorReturnDealWith(error)
             }
         }.onFailure {
             if (isShowDialog) loadingChange.dismissDialog.postValue(false)
@@ -47,7 +47,7 @@ fun <D> BaseViewModel.requet1(
 
 }
 
-fun <D> BaseViewModel.requet(
+fun <D : Any> BaseViewModel.requet(
     block: suspend () -> BaseResponse<D>,
     success: (D) -> Unit = { },
     error: (BaseResponseThrowable) -> Unit = {},
@@ -66,7 +66,7 @@ fun <D> BaseViewModel.requet(
         }.onFailure {
             // A rejected code thrown by executeResponse and anything success throws both end up
             // here.
-            errorReturnDealWith(it, error)
+            it.errorReturnDealWith(error)
         }
     }.onFailure {
         // A failure inside block only closes the dialog; error is never called for it.
@@ -74,11 +74,11 @@ fun <D> BaseViewModel.requet(
         if (isShowDialog) loadingChange.dismissDialog.postValue(false)
     }
 }
-suspend fun <D> executeResponse(response: BaseResponse<D>, success: suspend CoroutineScope.(D)->Unit){
+suspend fun <D : Any> executeResponse(response: BaseResponse<D>, success: suspend CoroutineScope.(D)->Unit){
     coroutineScope {
         when {
             // Create, update and delete codes count as success as well as the plain success code.
-            response.isRequestSuccess() || response.isRequestCreateSuccess()||response.isRequestUpdateSuccess()||response.isRequestDeleteSuccess()-> success(response.responseData)
+            response.isRequestSuccess() || response.isRequestCreateSuccess()||response.isRequestUpdateSuccess()||response.isRequestDeleteSuccess()-> success(response.responseData!!)
             else -> {
                 // Other codes become a throwable carrying the server code and message.
                 throw BaseResponseThrowable(response.responseCode, response.responseMessage)

@@ -57,7 +57,7 @@ fun <D, T : Any> T?.processingResponseData(
             }
         } catch (e: Exception) {
             // Failures go to error, and the caller still gets an empty BaseResponse.
-            errorReturnDealWith(e, endPoint, error)
+            e.errorReturnDealWith(endPoint, error)
             BaseResponse()
         }
     } else {
@@ -93,7 +93,7 @@ fun <D> Response<D>.processingResponseData(
                 )
             }
         } catch (e: Exception) {
-            errorReturnDealWith(e, endPoint, error)
+            e.errorReturnDealWith(endPoint, error)
             BaseResponse()
         }
     } else {
@@ -107,13 +107,10 @@ fun <D> Response<D>.processingResponseData(
 private fun Any?.isNullEmpty(endPoint: Enum<*>, error: (BaseResponseThrowable) -> Unit): Boolean {
     return if (this == null) {
         //接口未数据
-        errorReturnDealWith(
-            NoneResultException(
-                BusinessCode.NONE_DATA.code,
-                BusinessCode.NONE_DATA.message
-            ),
-            endPoint, error
-        )
+        NoneResultException(
+            BusinessCode.NONE_DATA.code,
+            BusinessCode.NONE_DATA.message
+        ).errorReturnDealWith(endPoint, error)
         false
     } else {
         true

@@ -65,7 +65,7 @@ abstract class BaseRetrofitExecutor {
         get() {
             val interceptor = HttpLoggingInterceptor()
             // Release builds log nothing, which keeps request and response bodies out of the log.
-            interceptor.level(if (RetrofitExecutor.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+            interceptor.level = (if (RetrofitExecutor.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
             return interceptor
         }
 

@@ -30,14 +30,14 @@ interface IExecutor {
     suspend fun <D> executor(
         endPoint: Enum<*>,
         type: Type,
-        error: ((BaseResponseThrowable) -> Unit)? = {},
+        error: (BaseResponseThrowable) -> Unit = {},
     ): BaseResponse<D>
 
     suspend fun <D> executor(
         endPoint: Enum<*>,
         params: BaseReqParm,
         type: Type,
-        error: ((BaseResponseThrowable) -> Unit)? = {},
+        error: (BaseResponseThrowable) -> Unit = {},
     ): BaseResponse<D>
 
     /**
@@ -47,14 +47,14 @@ interface IExecutor {
         endPoint: Enum<*>,
         params: String,
         type: Type,
-        error: ((BaseResponseThrowable) -> Unit)? = {},
+        error: (BaseResponseThrowable) -> Unit = {},
     ): BaseResponse<D>
 
     suspend fun <D> executor(
         endPoint: Enum<*>,
         params: Map<String, Any>,
         type: Type,
-        error: ((BaseResponseThrowable) -> Unit)? = {},
+        error: (BaseResponseThrowable) -> Unit = {},
     ): BaseResponse<D>
 
     /**
@@ -65,7 +65,7 @@ interface IExecutor {
         file: File,
         maps: Map<String, Any>? = null,
         type: Type,
-        error: ((BaseResponseThrowable) -> Unit)? = {},
+        error: (BaseResponseThrowable) -> Unit = {},
     ): BaseResponse<D>
 
     suspend fun <D> executor(
@@ -73,7 +73,7 @@ interface IExecutor {
         files: List<File>,
         maps: Map<String, Any>? = null,
         type: Type,
-        error: ((BaseResponseThrowable) -> Unit)? = {},
+        error: (BaseResponseThrowable) -> Unit = {},
     ): BaseResponse<D>
 
 }

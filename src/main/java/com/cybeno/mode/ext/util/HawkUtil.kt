@@ -8,28 +8,28 @@ import com.orhanobut.hawk.Hawk
  * @receiver HawkSaveKey 保存key
  * @param data D 具体数据
  */
-fun <D> HawkSaveKey.hawkSaveData(data: D) = Hawk.put(name(), data)
+fun <D> HawkSaveKey.hawkSaveData(data: D) = Hawk.put(name, data)
 
 /**
  * 根据key获取数据
  * @receiver HawkSaveKey 保存key
  * @return D 具体数据
  */
-fun <D> HawkSaveKey.hawkGetData():D =  Hawk.get(name())
+fun <D> HawkSaveKey.hawkGetData():D =  Hawk.get(name)
 
 /**
  * 删除根据key单个缓存的数据
  * @receiver HawkSaveKey 保存key
  * @return Boolean true删除成功，false删除失败
  */
-fun HawkSaveKey.hawkDeleteData() = if (hawkIsContainsData()) Hawk.delete(name()) else false
+fun HawkSaveKey.hawkDeleteData() = if (hawkIsContainsData()) Hawk.delete(name) else false
 
 /**
  * 判断数据库是否存在某个key的数据
  * @receiver HawkSaveKey 保存key
  * @return Boolean true存在，false则不存在
  */
-fun HawkSaveKey.hawkIsContainsData() = Hawk.contains(name())
+fun HawkSaveKey.hawkIsContainsData() = Hawk.contains(name)
 
 /**
  * 查看数据库缓存的数据数量
