@@ -1,0 +1,6 @@
+// Replaces AndroidPicker's OnOptionPickedListener.
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface OnOptionPickedListener {
+    void onOptionPicked(int position, Object item);
+}
