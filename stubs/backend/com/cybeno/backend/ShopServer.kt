@@ -107,7 +107,8 @@ class ShopServer private constructor(seedFile: File, port: Int) {
     /** Keeps an upload and answers the URL that serves it back. */
     fun keepUpload(fileName: String, type: String, bytes: ByteArray): String {
         val name = "${uploads.size + 1}-" + fileName.replace(Regex("[^A-Za-z0-9._-]"), "_")
-        uploads[name] = type to bytes
+        // OkHttp labels each file part "multipart/form-data": serve it back by its file name's type instead.
+        uploads[name] = (if (type.startsWith("multipart/")) java.net.URLConnection.guessContentTypeFromName(fileName) ?: type else type) to bytes
         return "${baseUrl}files/$name"
     }
 
