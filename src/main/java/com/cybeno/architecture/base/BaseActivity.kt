@@ -78,7 +78,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseMethod {
             // On a page marked as main, Back must be pressed twice within 2000 ms to close every
             // activity; the key is consumed either way, so one press never finishes this page.
             if (System.currentTimeMillis() - mExitTime > 2000) {
-                showInfoToast(this as Activity, "再按一次退出程序")
+                (this as Activity).showInfoToast("再按一次退出程序")
                 mExitTime = System.currentTimeMillis()
             } else {
                 ActivityCollector.finishAll()

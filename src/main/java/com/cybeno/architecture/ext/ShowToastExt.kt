@@ -159,3 +159,13 @@ private fun TextView.jitterAnimation() {
 
 
 //endregion
+
+object ShowToastExt {
+    /**
+     * Sets where every toast shows and the view that shows it.
+     */
+    fun init(gravity: Int, customizeView: onShowView?) {
+        mGravity = gravity
+        mCustomizeView1 = customizeView
+    }
+}

@@ -17,7 +17,7 @@ import java.util.ArrayList
  *@描述:底部选择相册弹窗
  */
 class BottomSelectAlbumsDialog :
-    BaseDbDilog<DialogBottomSelectAlbumsBinding>(isFullWidth = false) {
+    BaseDbDilog<DialogBottomSelectAlbumsBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_bottom_select_albums
@@ -25,8 +25,7 @@ class BottomSelectAlbumsDialog :
 
     override fun initView() {
 
-        // -1 is the value of MATCH_PARENT, so the sheet spans the screen width even though the
-        // base class is built with isFullWidth = false.
+        // -1 is the value of MATCH_PARENT, so the sheet spans the screen width.
         setWidthParams(width = -1)
 
         setGravity(Gravity.BOTTOM)

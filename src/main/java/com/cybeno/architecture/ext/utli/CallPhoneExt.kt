@@ -38,7 +38,7 @@ fun showCallView(activity: AppCompatActivity, phoneNumber: String) {
         }
     }
     // The request is launched only after its result callback is registered above.
-    requestPermission(request, permission)
+    request.requestPermission(permission)
 }
 
 /**
@@ -67,5 +67,5 @@ fun callPhone(activity: AppCompatActivity, phoneNumber: String) {
             }
         }
     }
-    requestPermission(request, permission)
+    request.requestPermission(permission)
 }

@@ -1,4 +1,4 @@
-@file:JvmName("CommonExt")
+@file:JvmName("CommonExtJvm")
 @file:JvmMultifileClass
 
 package com.cybeno.architecture.ext.utli
@@ -184,6 +184,8 @@ fun View.dp2px(dp: Float): Int {
     return (dp * scale + 0.5f).toInt()
 }
 
+fun View.dp2px(dp: Int): Int = dp2px(dp.toFloat())
+
 /**
  * 将 sp 转换为 px。
  *
@@ -346,6 +348,12 @@ fun Context.getScreenWidth(): Int {
 fun Context.getScreenHeight(): Int {
     return resources.displayMetrics.heightPixels
 }
+
+@JvmName("screenWidth")
+fun getScreenWidth(context: Context): Int = context.getScreenWidth()
+
+@JvmName("screenHeight")
+fun getScreenHeight(context: Context): Int = context.getScreenHeight()
 
 fun Context.copyToClipboard(text: String) {
     val clipboard = this.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager

@@ -26,12 +26,12 @@ import com.cybeno.architecture.R
 /**
  * These defaults also apply when a caller passes null for a resource id.
  */
-private var mPlaceholder = R.drawable.ic_placeholder       //默认占位图
-private var mErrorImgId = R.drawable.ic_img_error       //默认错误图
+var mPlaceholder = R.drawable.ic_placeholder       //默认占位图
+var mErrorImgId = R.drawable.ic_img_error       //默认错误图
 /**
  * Glide shows the fallback only when the url is null, not when loading fails.
  */
-private var mFallbackId = R.drawable.ic_fallback       //如果url为空 默认填补图片
+var mFallbackId = R.drawable.ic_fallback       //如果url为空 默认填补图片
 
 /**
  * Generates Java overloads so Java callers can omit trailing defaults.

@@ -37,6 +37,9 @@ fun String?.e(vararg args: Any?){
     Logger.e(this ?: mDefaults,*args)
 }
 
+@JvmName("logError")
+fun e(message: String?, vararg args: Any?) = message.e(*args)
+
 fun Throwable.e(message: String,vararg args: Any?){
     Logger.e(this,message, *args)
 }

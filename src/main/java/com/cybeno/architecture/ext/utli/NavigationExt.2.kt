@@ -82,7 +82,7 @@ fun <T : Serializable> AppCompatActivity.initNavigation(
         }
         val bundleData = getBundleInfo(data, pageFlag, entity, bundle)
         if (bundleData == null)
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         else
             navController.setGraph(navGraph, bundleData)
     }

@@ -52,7 +52,7 @@ fun AppCompatActivity.initToolbar(
 @JvmOverloads
 fun AppCompatActivity.initToolbar2(
     toolbar: Toolbar,
-    title: CharSequence = "",
+    title: CharSequence? = "",
     isBack: Boolean = true,
     checkBarNull: Boolean = false,
     titleBgColorId: Int = android.R.color.white,
@@ -104,7 +104,7 @@ fun Fragment.initToolbar(
 private fun setToolbar(
     toolbar: Toolbar,
     activity: AppCompatActivity,
-    title: CharSequence = "",
+    title: CharSequence? = "",
     isBack: Boolean = true,
     checkBarNull: Boolean = false,
     titleBgColorId: Int= android.R.color.white,

@@ -73,7 +73,7 @@ class ShowPicturesView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
         mAdapter.setMaxSelectNumber(mMaxSelectNumber)
         mAdapter.setViewImage(mIsViewImage)
-        mAdapter.setSelectBtn(selectRId = mSelectImg, selectText = mSelectText)
+        mAdapter.setSelectBtn(selectImg = mSelectImg, selectText = mSelectText)
     }
 
     private fun initListener() {

@@ -58,7 +58,7 @@ class TextReminderDialog : BaseDbDilog<DialogTextReminderBinding>() {
     private var mRightClick: ((BaseDialog) -> Unit)? = null
 
     override fun initView() {
-        setWidthRatio(true)
+        isWidthRatio = true
         // mCancel is read only at this point, so it must be set before the view is set up.
         setCanceledOnTouchOutside(mCancel)
     }

@@ -1,0 +1,28 @@
+package com.cybeno.architecture.ext.utli
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.text.Spanned
+import android.view.View
+
+/**
+ * The helpers of CommonExt.kt for callers that write CommonExt.name(...).
+ */
+object CommonExt {
+    fun getString(id: Int): String = id.getString()
+
+    fun format(id: Int, vararg args: Any?): String = id.format(*args)
+
+    fun getColor(id: Int): Int = id.getColor()
+
+    fun getDrawable(id: Int): Drawable? = id.getDrawable()
+
+    fun getScreenHeight(context: Context): Int = context.getScreenHeight()
+
+    fun convertMaximum(text: String?, maximum: Int = 10): String = text.convertMaximum(maximum)
+
+    fun toHtml(id: Int, vararg args: Any?): Spanned = id.toHtml(*args)
+
+    fun setOnclickNoRepeat(vararg viewLayoutMap: View?, interval: Long = 500L, onClick: (View) -> Unit) =
+        com.cybeno.architecture.ext.utli.setOnclickNoRepeat(*viewLayoutMap, interval = interval, onClick = onClick)
+}
