@@ -8,11 +8,11 @@ import java.io.Serializable
  * @param callJsMethod JavaScript run when the page is left
  */
 data class WebViewBean(
-    var webTitle: String? = null,
-    var webUrl: String? = null,
-    var webHtml: String? = null,
-    var content: String? = null,
     var pageType: String? = null,
+    var title: String? = null,
+    var content: String? = null,
+    var url: String? = null,
+    var webHtml: String? = null,
     var callJsMethod: String? = null,
     var isShowBack: Boolean = true
 ) : Serializable

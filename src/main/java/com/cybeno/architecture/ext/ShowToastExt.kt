@@ -85,6 +85,10 @@ fun String?.showInfoToast(imgId: Int = 0x0, mDuration: Int = Toast.LENGTH_SHORT)
     checkToast(BaseApplication.getContext, this ?: "", imgId, null, mDuration)
 }
 
+/**显示信息（无接收者时）*/
+@JvmName("showTipToast")
+fun showInfoToast(tip: String?) = tip.showInfoToast()
+
 /**显示信息（图片和文字)*/
 @JvmOverloads
 fun Dialog.showInfoToast(tip: String = " ", imgId: Int = 0x0, mDuration: Int = Toast.LENGTH_SHORT) {

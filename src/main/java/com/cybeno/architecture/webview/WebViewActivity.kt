@@ -33,9 +33,9 @@ class WebViewActivity : BaseDbActivity<ActivityWebViewBinding>() {
         val bean: WebViewBean? = intent.getSerializableExtra(clazz = WebViewBean::class.java)
         if (bean != null) {
             mPageType = bean.pageType
-            mTitle = bean.webTitle
+            mTitle = bean.title
             mContent = bean.content
-            mUrl = bean.webUrl
+            mUrl = bean.url
             mHtml = bean.webHtml
             mCallJsMethod = bean.callJsMethod
             mIsShowBack = bean.isShowBack

@@ -27,7 +27,7 @@ class WebViewActivityTest {
 
     @Test
     fun loadsTheUrlOfItsBean() {
-        val activity = start(WebViewBean(webTitle = "用户协议", webUrl = "https://example.com/agreement.html"))
+        val activity = start(WebViewBean(title = "用户协议", url = "https://example.com/agreement.html"))
 
         val webView = activity.findViewById<WebView>(R.id.webView)
         assertEquals("https://example.com/agreement.html", shadowOf(webView).lastLoadedUrl)
@@ -35,7 +35,7 @@ class WebViewActivityTest {
 
     @Test
     fun showsTheTitleOfItsBeanOverThePageTitle() {
-        val activity = start(WebViewBean(webTitle = "用户协议", webUrl = "https://example.com/agreement.html"))
+        val activity = start(WebViewBean(title = "用户协议", url = "https://example.com/agreement.html"))
         val webView = activity.findViewById<WebView>(R.id.webView)
 
         shadowOf(webView).webChromeClient.onReceivedTitle(webView, "agreement.html")

@@ -56,8 +56,8 @@ fun <T> XBanner.setOnXBannerItemClickListener(
                     return@let
                 } else {
                     val webViewBean =
-                        WebViewBean(webViewTitle = it.title, webViewUrl = it.linkUrl)
-                    activity.jumpActivity(activityClass = WebViewActivity::class.java, params = webViewBean)
+                        WebViewBean(title = it.title, url = it.linkUrl)
+                    activity.jumpActivity(WebViewActivity::class.java, entity = webViewBean)
                 }
             }
         } else {
@@ -82,8 +82,8 @@ fun XBanner.setOnXBannerItemClickListener(
                 return@setOnItemClickListener
             } else {
                 val webViewBean =
-                    WebViewBean(webViewTitle = it.title, webViewUrl = it.linkUrl)
-                activity.jumpActivity(activityClass = WebViewActivity::class.java, params = webViewBean)
+                    WebViewBean(title = it.title, url = it.linkUrl)
+                activity.jumpActivity(WebViewActivity::class.java, entity = webViewBean)
             }
         }
     }

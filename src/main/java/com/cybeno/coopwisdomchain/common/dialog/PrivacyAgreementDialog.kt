@@ -46,7 +46,7 @@ class PrivacyAgreementDialog() : BaseDbDilog<DialogPrivacyAgreementBinding>() {
                     // The three agreement buttons open a page in WebViewActivity and leave this
                     // dialog showing, so the user can come back and still choose.
                     val webViewBean = WebViewBean(
-                        webViewTitle = getAppString(R.string.user_agreement1),
+                        title = getAppString(R.string.user_agreement1),
                         url = "http://doc.agreement.example/useruse.html",
                     )
                     //展示用户隐私和用户协议
@@ -55,7 +55,7 @@ class PrivacyAgreementDialog() : BaseDbDilog<DialogPrivacyAgreementBinding>() {
                 //隐私协议
                 R.id.btnAgreement1 -> {
                     val webViewBean = WebViewBean(
-                        webViewTitle = getAppString(R.string.privacy_agreement1),
+                        title = getAppString(R.string.privacy_agreement1),
                         url = "http://doc.agreement.example/privacyset.html",
                     )
                     //展示用户隐私和用户协议
@@ -64,7 +64,7 @@ class PrivacyAgreementDialog() : BaseDbDilog<DialogPrivacyAgreementBinding>() {
                 //安全协议
                 R.id.btnAgreement2 -> {
                     val webViewBean = WebViewBean(
-                        webViewTitle = getAppString(R.string.service_policy_and_privacy_policy6),
+                        title = getAppString(R.string.service_policy_and_privacy_policy6),
                         url = "http://doc.agreement.example/securityprotocol.html",
                     )
                     //展示用户隐私和用户协议

@@ -49,7 +49,7 @@ class StartPrivacyAgreementDialog : BaseDbDilog<DialogStartPrivacyAgreementBindi
                     // The agreement buttons open a page in WebViewActivity and keep this dialog
                     // showing, so a choice is still required on return.
                     val webViewBean = WebViewBean(
-                        webViewTitle = getAppString(R.string.user_agreement1),
+                        title = getAppString(R.string.user_agreement1),
                         url = "http://doc.agreement.example/useruse.html",
                     )
                     //展示用户隐私和用户协议
@@ -58,7 +58,7 @@ class StartPrivacyAgreementDialog : BaseDbDilog<DialogStartPrivacyAgreementBindi
                 //隐私协议
                 R.id.btnAgreement1 -> {
                     val webViewBean = WebViewBean(
-                        webViewTitle = getAppString(R.string.privacy_agreement1),
+                        title = getAppString(R.string.privacy_agreement1),
                         url = "http://doc.agreement.example/privacyset.html",
                     )
                     //展示用户隐私和用户协议
@@ -67,7 +67,7 @@ class StartPrivacyAgreementDialog : BaseDbDilog<DialogStartPrivacyAgreementBindi
                 //安全协议
                 R.id.btnAgreement2 -> {
                     val webViewBean = WebViewBean(
-                        webViewTitle = getAppString(R.string.service_policy_and_privacy_policy6),
+                        title = getAppString(R.string.service_policy_and_privacy_policy6),
                         url = "http://doc.agreement.example/securityprotocol.html",
                     )
                     //展示用户隐私和用户协议
