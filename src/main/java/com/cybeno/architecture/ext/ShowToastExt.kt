@@ -1,4 +1,4 @@
-@file:JvmName("ShowToastJvm")
+@file:JvmName("ShowToastExtJvm")
 @file:JvmMultifileClass
 
 package com.cybeno.architecture.ext
@@ -88,6 +88,11 @@ fun String?.showInfoToast(imgId: Int = 0x0, mDuration: Int = Toast.LENGTH_SHORT)
 /**显示信息（无接收者时）*/
 @JvmName("showTipToast")
 fun showInfoToast(tip: String?) = tip.showInfoToast()
+
+object ShowToastJvm {
+    fun showInfoToast(tip: String?) = tip.showInfoToast()
+    fun showInfoToast(tipId: Int?) = tipId.showInfoToast()
+}
 
 /**显示信息（图片和文字)*/
 @JvmOverloads
