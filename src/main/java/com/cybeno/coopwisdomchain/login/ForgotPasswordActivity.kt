@@ -189,8 +189,8 @@ class ForgotPasswordActivity : BaseVdbVmActivity<ActivityForgotPasswordBinding, 
         }
     }
 
-    override val viewModel: Class<LoginViewMode>
-        get() = LoginViewMode::class.java
+    override fun getViewModel(): Class<LoginViewMode> =
+        LoginViewMode::class.java
 
     /**
      * A response from either request closes the screen.

@@ -24,7 +24,7 @@ class LoadingViewModel : BaseViewModel()
 
 /** A data binding page with a view model. */
 class LoadingActivity : BaseVdbVmActivity<ActivityWebViewBinding, LoadingViewModel>() {
-    override val viewModel = LoadingViewModel::class.java
+    override fun getViewModel() = LoadingViewModel::class.java
 
     val model get() = mViewModel
 

@@ -14,7 +14,7 @@ import com.cybeno.architecture.base.viewmodel.BaseViewModel
  */
 abstract class BaseVmActivity<vm: BaseViewModel> : BaseActivity() {
 
-    abstract val viewModel:Class<vm>
+    abstract fun getViewModel():Class<vm>
 
     protected lateinit var mViewModel: vm
 
@@ -43,10 +43,10 @@ abstract class BaseVmActivity<vm: BaseViewModel> : BaseActivity() {
     }
 
     override fun initViewModel() {
-        if (viewModel != null) {
+        if (getViewModel() != null) {
             // Calls the no-arg constructor directly; the instance is not stored in this activity's
             // ViewModelStore.
-            this.mViewModel = ViewModelProvider.NewInstanceFactory().create(this.viewModel)
+            this.mViewModel = ViewModelProvider.NewInstanceFactory().create(getViewModel())
         }
     }
 

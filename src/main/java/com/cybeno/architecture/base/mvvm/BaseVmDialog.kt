@@ -15,7 +15,7 @@ import com.cybeno.architecture.base.viewmodel.BaseViewModel
  */
 abstract class BaseVmDialog<vm : BaseViewModel> : BaseDialog() {
 
-    abstract val viewModel:Class<vm>
+    abstract fun getViewModel():Class<vm>
 
     protected lateinit var mViewModel: vm
 
@@ -31,10 +31,10 @@ abstract class BaseVmDialog<vm : BaseViewModel> : BaseDialog() {
 
 
     override fun initViewModel() {
-        if (viewModel != null) {
+        if (getViewModel() != null) {
             // Built directly, not through a ViewModelStore, so each view creation makes a new
             // instance.
-            this.mViewModel = ViewModelProvider.NewInstanceFactory().create(this.viewModel)
+            this.mViewModel = ViewModelProvider.NewInstanceFactory().create(getViewModel())
         }
     }
 

@@ -11,7 +11,7 @@ abstract class BaseVmFragment<vm : BaseViewModel> : BaseFragment() {
     private var isFirstEntry = true
     /**
      * initViewModel must run first: registerUiChange reads mViewModel, which stays unset and
-     * throws if viewModel returns null.
+     * throws if getViewModel returns null.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,10 +39,10 @@ abstract class BaseVmFragment<vm : BaseViewModel> : BaseFragment() {
     }
 
     override fun initViewModel() {
-        if (viewModel != null) {
+        if (getViewModel() != null) {
             // NewInstanceFactory needs a no-argument constructor and builds a fresh instance on
             // every call.
-            mViewModel = ViewModelProvider.NewInstanceFactory().create<vm>(viewModel!!)
+            mViewModel = ViewModelProvider.NewInstanceFactory().create<vm>(getViewModel()!!)
 
         }
     }
@@ -52,7 +52,7 @@ abstract class BaseVmFragment<vm : BaseViewModel> : BaseFragment() {
      *
      * @return
      */
-    abstract val viewModel: Class<vm>?
+    abstract fun getViewModel(): Class<vm>?
 
     /**
      * 注册要显示的弹出框

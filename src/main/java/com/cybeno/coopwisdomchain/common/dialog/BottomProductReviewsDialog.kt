@@ -88,8 +88,8 @@ class BottomProductReviewsDialog(var id: String? = null) :
     private fun getStartLoad(){
         mViewModel.getReviewList(id,mSatisfaction, mPageInfo)
     }
-    override val viewModel: Class<ProductReviewsViewMode>
-        get() = ProductReviewsViewMode::class.java
+    override fun getViewModel(): Class<ProductReviewsViewMode> =
+        ProductReviewsViewMode::class.java
 
     override fun observerData() {
         mViewModel.run {

@@ -96,8 +96,8 @@ class BottomSelectAddressDialog(var id: Int? = 0) :
                 onStartLoad()
             }
         }
-    override val viewModel: Class<AddressViewMode>
-        get() = AddressViewMode::class.java
+    override fun getViewModel(): Class<AddressViewMode> =
+        AddressViewMode::class.java
 
     override fun observerData() {
         // Every entry is shown as a selectable row, and the one whose id equals this dialog's id

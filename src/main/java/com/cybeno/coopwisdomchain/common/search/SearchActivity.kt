@@ -138,8 +138,8 @@ class SearchActivity : BaseVdbVmActivity<ActivitySearchBinding, SearchViewMode>(
         )
     }
 
-    override val viewModel: Class<SearchViewMode>
-        get() = SearchViewMode::class.java
+    override fun getViewModel(): Class<SearchViewMode> =
+        SearchViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseSearchList.observe(this) {

@@ -231,8 +231,8 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
         commonViewModel.getAboutAdsInfo(WhereAdAppears.MEIN_BANNER)
     }
 
-    override val viewModel: Class<UserInfoViewMode>
-        get() = UserInfoViewMode::class.java
+    override fun getViewModel(): Class<UserInfoViewMode> =
+        UserInfoViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseUserInfo.observe(mActivity as LifecycleOwner){

@@ -35,8 +35,8 @@ class AfterSalesDetailsActivity : BaseVdbVmActivity<ActivityAfterSalesDetailsBin
 
     override val layoutId: Int
         get() = R.layout.activity_after_sales_details
-    override val viewModel: Class<RefundsAndReturnsViewMode>
-        get() = RefundsAndReturnsViewMode::class.java
+    override fun getViewModel(): Class<RefundsAndReturnsViewMode> =
+        RefundsAndReturnsViewMode::class.java
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar, R.string.after_sales_details)

@@ -45,8 +45,8 @@ class NegotiationRecordsActivity :
         mViewModel.refundsAndReturnsHistory(mRefundNo)
     }
 
-    override val viewModel: Class<RefundsAndReturnsViewMode>
-        get() = RefundsAndReturnsViewMode::class.java
+    override fun getViewModel(): Class<RefundsAndReturnsViewMode> =
+        RefundsAndReturnsViewMode::class.java
 
     override fun observerData() {
         mViewModel.refundsAndReturnsHistory.observe(this){
