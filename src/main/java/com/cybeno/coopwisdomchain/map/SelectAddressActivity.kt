@@ -25,8 +25,9 @@ import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.utli.AddressPickerDataLoader
-import com.cybeno.architecture.ext.utli.LogExtAlias
-import com.cybeno.architecture.ext.utli.ToolbarExt
+import com.cybeno.architecture.ext.utli.initToolbar
+import com.cybeno.architecture.ext.utli.e
+import com.cybeno.architecture.ext.utli.i
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.initLoadMoreListener
 import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
@@ -40,8 +41,11 @@ import com.cybeno.coopwisdomchain.databinding.ActivitySelectAddressBinding
 import com.cybeno.coopwisdomchain.map.adapter.MapAddressAdapter
 import com.cybeno.coopwisdomchain.map.bean.MapAddressBean
 import com.cybeno.coopwisdomchain.map.mode.MapViewMode
-import com.cybeno.mapfeatures.map.MapKt
-import com.cybeno.mapfeatures.map.MarkerKt
+import com.cybeno.mapfeatures.map.addMarkerInScreenCenter
+import com.cybeno.mapfeatures.map.getMyMap
+import com.cybeno.mapfeatures.map.getMyUiSettings
+import com.cybeno.mapfeatures.map.setMyLocationStyle
+import com.cybeno.mapfeatures.map.startJumpAnimation
 import com.cybeno.mapfeatures.map.menus.LocationTypeEnum
 import com.cybeno.mapfeatures.positioning.PositioningFeatures
 
@@ -68,15 +72,15 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
     override fun getLayoutId(): Int = R.layout.activity_select_address
 
     override fun initView(savedInstanceState: Bundle?) {
-        ToolbarExt.initToolbar(this, binding.iToolbar.toolbar, "选择地址")
+        initToolbar(binding.iToolbar.toolbar, "选择地址")
         //隐私权设置，声明用户已经同意隐私权政策
         ServiceSettings.updatePrivacyShow(this, true, true)
         ServiceSettings.updatePrivacyAgree(this, true)
-        MapKt.getMyMap(binding.mvMap, savedInstanceState)?.apply { aMap = this }
+        binding.mvMap.getMyMap(savedInstanceState)?.apply { aMap = this }
         aMap?.let {
-            mUiSettings = MapKt.getMyUiSettings(it)
+            mUiSettings = it.getMyUiSettings()
         }
-        mAdapter = binding.rvList.setLinearLayoutRecycler(MapAddressAdapter()) as MapAddressAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(MapAddressAdapter())
         binding.rvList.addDividingLine()
         mUiSettings?.let {
             //地图罗盘
@@ -100,7 +104,7 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
                     // does not move.
                     val lat = result.geocodeAddressList?.firstOrNull()?.latLonPoint?.latitude
                     val lon = result.geocodeAddressList?.firstOrNull()?.latLonPoint?.longitude
-                    LogExtAlias.i("Geocode--经度: $lon, 纬度: $lat")
+                    "Geocode--经度: $lon, 纬度: $lat".i()
                     if (lat != null && lon != null) {
                         val cameraUpdate = CameraUpdateFactory.changeLatLng(
                             LatLng(
@@ -113,7 +117,7 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
                         aMap?.animateCamera(cameraUpdate)
                     }
                 } else {
-                    LogExtAlias.e("Geocode--经度: 调用失败")
+                    "Geocode--经度: 调用失败".e()
                 }
             }
 
@@ -177,7 +181,7 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
         // The centre marker is only added once the map has loaded, so the camera listener checks
         // it for null.
         aMap?.setOnMapLoadedListener {
-            mScreenMarker = MarkerKt.addMarkerInScreenCenter(aMap)
+            mScreenMarker = aMap?.addMarkerInScreenCenter()
         }
         aMap?.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
             override fun onCameraChange(p0: CameraPosition?) {
@@ -186,7 +190,7 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
 
             override fun onCameraChangeFinish(p0: CameraPosition?) {
                 mScreenMarker?.let {
-                    MarkerKt.startJumpAnimation(it, mActivity, aMap)
+                    it.startJumpAnimation(mActivity, aMap)
                 }
                 // A null camera position clears the centre, and the search then runs without a
                 // point.
@@ -223,7 +227,7 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
 
     override fun networkRequest() {
         aMap?.let {
-            MapKt.setMyLocationStyle(it, LocationTypeEnum.LOCATION_TYPE_SHOW)
+            it.setMyLocationStyle(LocationTypeEnum.LOCATION_TYPE_SHOW)
         }
         val keyword = binding.etSearch.textStringTrim()
         // While the map is visible the region filter is left empty, so the search relies on the
@@ -281,7 +285,8 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
     }
 
 
-    override fun getViewModel(): Class<MapViewMode> = MapViewMode::class.java
+    override val viewModel: Class<MapViewMode>
+        get() = MapViewMode::class.java
 
     override fun observerData() {
         shareViewMode.regionInfo.observe(this, {

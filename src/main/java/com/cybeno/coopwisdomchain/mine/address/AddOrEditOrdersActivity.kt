@@ -82,13 +82,13 @@ class AddOrEditOrdersActivity : BaseVdbVmActivity<ActivityAddOrEditOrdersBinding
 
             when (it.id) {
                 R.id.btnRegion ->
-                    requestPermission(requestMultiplePermissions(activityResultRegistry) { isGranted, _ ->
+                    requestMultiplePermissions(activityResultRegistry) { isGranted, _ ->
                         if (isGranted) {
                             // The map screen opens only if location permission is granted; a
                             // denial does nothing.
-                            jumpActivity<SelectAddressActivity>(intent)
+                            jumpActivity<SelectAddressActivity>(flags = intArrayOf(), resultLauncher = intent)
                         }
-                    }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    }.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
                 R.id.btnSaveAndUse -> requiredVerification()
             }
@@ -120,7 +120,7 @@ class AddOrEditOrdersActivity : BaseVdbVmActivity<ActivityAddOrEditOrdersBinding
                 false
             }
             // A true result from verifyPhone blocks saving. No toast is shown here.
-            verifyPhone(binding!!.etPhone) -> {
+            binding!!.etPhone.verifyPhone() -> {
                 false
             }
             binding!!.tvRegion.isEmpty() -> {
@@ -173,9 +173,8 @@ class AddOrEditOrdersActivity : BaseVdbVmActivity<ActivityAddOrEditOrdersBinding
         } ?: mViewModel.addOrdersAddress(req)
     }
 
-    override fun getViewModel(): Class<AddressViewMode> {
-        return AddressViewMode::class.java
-    }
+    override val viewModel: Class<AddressViewMode>
+        get() = AddressViewMode::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.activity_add_or_edit_orders

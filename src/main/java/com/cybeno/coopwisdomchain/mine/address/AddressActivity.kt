@@ -40,24 +40,24 @@ class AddressActivity : BaseVdbVmActivity<ActivityAddressBinding, AddressViewMod
         // mAdapter is lateinit and read by initEvent and observerData, so this assignment must run
         // before either of them.
         mAdapter = binding.rvList.setLinearLayoutRecycler(AddressAdapter())
-        binding.rvList.addDividingLine(dividerHeight = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
-        initLiveEventBus(LiveEventBusKey.LOGIN, LiveEventBusKey::class.java)
+        LiveEventBusKey.LOGIN.initLiveEventBus(LiveEventBusKey::class.java)
             .observe(this) { t: LiveEventBusKey ->
                 if (t == LiveEventBusKey.LOGIN) {
                     onStartLoad()
                 }
             }
-        initRefreshListener(binding.srlRefresh){
+        binding.srlRefresh.initRefreshListener {
             // Resetting first makes a refresh fetch the first page again. Load-more keeps
             // mPageInfo so the next page is fetched.
             mPageInfo.reset()
             onStartLoad()
 
         }
-        initLoadMoreListener(mAdapter, mPageInfo){
+        mAdapter.initLoadMoreListener(mPageInfo) {
             onStartLoad()
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
@@ -77,7 +77,7 @@ class AddressActivity : BaseVdbVmActivity<ActivityAddressBinding, AddressViewMod
                 }
 
                 R.id.btnEdit -> {
-                    jumpActivity<AddOrEditOrdersActivity>(data = item, resultLauncher = intent)
+                    jumpActivity(AddOrEditOrdersActivity::class.java, entity = item, resultLauncher = intent)
                 }
 
                 R.id.btnDelete -> {
@@ -93,7 +93,7 @@ class AddressActivity : BaseVdbVmActivity<ActivityAddressBinding, AddressViewMod
             }
         }
         setOnclickNoRepeat(binding.btnAddAddress) {
-            jumpActivity<AddOrEditOrdersActivity>(resultLauncher = intent)
+            jumpActivity<AddOrEditOrdersActivity>(flags = intArrayOf(), resultLauncher = intent)
         }
 
     }
@@ -102,9 +102,8 @@ class AddressActivity : BaseVdbVmActivity<ActivityAddressBinding, AddressViewMod
         mViewModel.getOrdersAddress(mPageInfo)
     }
 
-    override fun getViewModel(): Class<AddressViewMode> {
-        return AddressViewMode::class.java
-    }
+    override val viewModel: Class<AddressViewMode>
+        get() = AddressViewMode::class.java
 
     override fun observerData() {
         mViewModel.ordersAddress.observe(this){
@@ -113,7 +112,7 @@ class AddressActivity : BaseVdbVmActivity<ActivityAddressBinding, AddressViewMod
             it?.forEach {entity ->
                 entity.itemType = ItemType.MANAGE.type
             }
-            setLoadPaginationData(mAdapter, it, mPageInfo, binding.lsvLoadStatus)
+            mAdapter.setLoadPaginationData(it, mPageInfo, binding.lsvLoadStatus)
         }
 
         mViewModel.deleteOrdersAddress.observe(this) {

@@ -34,7 +34,7 @@ class AddOrModifyInvoiceHeaderActivity : BaseVdbVmActivity<ActivityAddOrModifyIn
     private var mInvoiceHeaderInfo: InvoiceHeaderEntity? = null
     private var mPageFlag: PageFlag? = null
     override fun getIntentExtra(intent: Intent) {
-        mPageFlag = getPageFlagEnum(intent.getStringExtra(PAGE_FLAG))
+        mPageFlag = intent.getStringExtra(PAGE_FLAG).getPageFlagEnum()
         mOrderNumber = intent.extras?.getString("ORDER_NUMBER")
         mOrderAmount = intent.extras?.getString("AMOUNT")
         // A passed entity switches the screen to modify mode. When it is absent, setLocalData
@@ -49,7 +49,7 @@ class AddOrModifyInvoiceHeaderActivity : BaseVdbVmActivity<ActivityAddOrModifyIn
     override fun initView() {
         initToolbar(
             binding.iToolbar.toolbar,
-            format(R.string.invoice1, if (mInvoiceHeaderInfo != null) getString(R.string.modify) else if (mPageFlag ==
+            R.string.invoice1.format(if (mInvoiceHeaderInfo != null) getString(R.string.modify) else if (mPageFlag ==
                 PageFlag.REQUEST_AN_INVOICE
             ) getString(R.string.filed) else getString(R.string.add))
         )
@@ -103,7 +103,7 @@ class AddOrModifyInvoiceHeaderActivity : BaseVdbVmActivity<ActivityAddOrModifyIn
         binding.orderNumber = mOrderNumber
         binding.amount = mOrderAmount
         binding.data = mInvoiceHeaderInfo
-        binding.tvInvoiceType.text = getInvoiceTypeName(mInvoiceHeaderInfo?.invoiceCategory)
+        binding.tvInvoiceType.text = mInvoiceHeaderInfo?.invoiceCategory.getInvoiceTypeName()
     }
 
     override fun requiredVerification(): Boolean {
@@ -149,9 +149,8 @@ class AddOrModifyInvoiceHeaderActivity : BaseVdbVmActivity<ActivityAddOrModifyIn
         }
     }
 
-    override fun getViewModel(): Class<InvoiceHeaderViewMode> {
-        return InvoiceHeaderViewMode::class.java
-    }
+    override val viewModel: Class<InvoiceHeaderViewMode>
+        get() = InvoiceHeaderViewMode::class.java
 
     override fun observerData() {
         // Both success paths return RESULT_OK and close, so the caller cannot tell them apart by

@@ -64,7 +64,7 @@ class InvoiceHeaderActivity : BaseVdbVmActivity<ActivityInvoiceHeaderBinding, In
                         // Passing the item opens the edit screen in modify mode. The add button
                         // below passes none.
                         this@InvoiceHeaderActivity.jumpActivity(
-                            AddOrModifyInvoiceHeaderActivity::class.java, intent, item
+                            AddOrModifyInvoiceHeaderActivity::class.java, entity = item, resultLauncher = intent
                         )
                     }
                 }
@@ -72,8 +72,8 @@ class InvoiceHeaderActivity : BaseVdbVmActivity<ActivityInvoiceHeaderBinding, In
             // This click handler ignores rapid repeated taps, so one tap cannot open several add
             // screens.
             setOnclickNoRepeat(btnAddAnInvoiceHeader) {
-               this@InvoiceHeaderActivity.jumpActivity(
-                   AddOrModifyInvoiceHeaderActivity::class.java, intent
+               this@InvoiceHeaderActivity.jumpActivity<AddOrModifyInvoiceHeaderActivity>(
+                   flags = intArrayOf(), resultLauncher = intent
                )
             }
         }
@@ -93,14 +93,15 @@ class InvoiceHeaderActivity : BaseVdbVmActivity<ActivityInvoiceHeaderBinding, In
             if (res.resultCode == Activity.RESULT_OK) onStartLoad()
         }
 
-    override fun getViewModel(): Class<InvoiceHeaderViewMode> = InvoiceHeaderViewMode::class.java
+    override val viewModel: Class<InvoiceHeaderViewMode>
+        get() = InvoiceHeaderViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseQuery.observe(this, {
             mAdapter.setLoadData(it, binding.lsvLoadStatus)
         })
         mViewModel.responseDelete.observe(this, {
-            mAdapter.removeItem(it,lsvLoadStatus = binding.lsvLoadStatus)
+            mAdapter.removeItem(it, loadStatus = binding.lsvLoadStatus)
         })
         mViewModel.responseDefault.observe(this, {
             // Changing the default reloads the whole list through the refresh listener, which

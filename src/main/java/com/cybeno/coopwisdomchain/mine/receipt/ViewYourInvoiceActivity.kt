@@ -46,7 +46,7 @@ class ViewYourInvoiceActivity : BaseVdbVmActivity<ActivityViewYourInvoiceBinding
             // mInvoicesInfo stays null until the first response arrives. Until then, or for any
             // status other than "1", only the waiting toast is shown.
             if (mInvoicesInfo?.status == "1") {
-                EditContentDialog(title = "邮箱地址", content = "", editinput = "email")
+                EditContentDialog(name = "邮箱地址", content = "", type = "email")
                     .onSaveListener { }
                     .show(supportFragmentManager, null)
             } else {
@@ -66,7 +66,8 @@ class ViewYourInvoiceActivity : BaseVdbVmActivity<ActivityViewYourInvoiceBinding
         mViewModel.queryOrderInvoices(mOrderNo)
     }
 
-    override fun getViewModel(): Class<InvoiceHeaderViewMode>  = InvoiceHeaderViewMode::class.java
+    override val viewModel: Class<InvoiceHeaderViewMode>
+        get() = InvoiceHeaderViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseOrderInvoices.observe(this,{

@@ -24,7 +24,7 @@ class AddressAdapter : BaseMultiItemQuickAdapter<ReceivingAddressEntity, BaseVie
 
     override fun convert(holder: BaseViewHolder, item: ReceivingAddressEntity) {
         holder.setText(R.id.tvName, item.consignee ?: "")
-            .setText(R.id.tvPhone, implicitPhoneNumber(item.mobile))
+            .setText(R.id.tvPhone, (item.mobile ?: "").implicitPhoneNumber())
             .setVisible(R.id.tvDefault, item.isDefault == "1")
             .setText(R.id.tvFullAddress, "${item.area ?: ""}${item.address ?: ""}")
         when (item.itemType.getItemType()) {

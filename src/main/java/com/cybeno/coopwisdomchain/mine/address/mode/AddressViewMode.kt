@@ -33,15 +33,15 @@ class AddressViewMode : BaseViewModel() {
         requet({
             // The anonymous TypeToken keeps the generic response type at runtime for Gson, which
             // erasure would otherwise lose.
-            networkApi.executor<BasePageReq, BaseResponseListData<ReceivingAddressEntity>>(
+            networkApi.executor<BaseResponseListData<ReceivingAddressEntity>>(
                 HttpConstant.QUERY_DELIVERY_ADDRESS,
                 BasePageReq(page.page),object : TypeToken<BaseResponseListData<ReceivingAddressEntity>>(){}.type)
         },{
-            if ( isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 // Posts null when the response has no rows, so observers must handle null as well
                 // as an empty list.
                 ordersAddress.value = it?.data?.rows
-            }else if ( isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg?.let { it1 -> showInfoToast(it1) }
             }
 
@@ -50,12 +50,12 @@ class AddressViewMode : BaseViewModel() {
 
     fun addOrdersAddress(data: AddressReq){
         requet({
-            networkApi.executor<AddressReq,BaseResponseData<String>>(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.ADD_DELIVERY_ADDRESS,data,object : TypeToken<BaseResponseData<String>>(){}.type)
         },{
-            if ( isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 editOrdersAddress.value = it?.data
-            }else if ( isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg?.let { it1 -> showInfoToast(it1) }
             }
 
@@ -64,12 +64,12 @@ class AddressViewMode : BaseViewModel() {
 
     fun modifyOrdersAddress(data: AddressReq){
         requet({
-            networkApi.executor<AddressReq,BaseResponseData<String>>(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.MODIFY_DELIVERY_ADDRESS,data,object : TypeToken<BaseResponseData<String>>(){}.type)
         },{
-            if ( isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 editOrdersAddress.value = it?.data
-            }else if ( isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg?.let { it1 -> showInfoToast(it1) }
             }
 
@@ -78,14 +78,14 @@ class AddressViewMode : BaseViewModel() {
 
     fun deleteOrdersAddress(data: AddressReq,position: Int){
         requet({
-            networkApi.executor<AddressReq,BaseResponseData<String>>(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.DELETE_DELIVERY_ADDRESS,data,object : TypeToken<BaseResponseData<String>>(){}.type)
         },{
-            if ( isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 // Posts the caller's list index rather than server data, so the observer can
                 // remove that row locally without reloading the list.
                 deleteOrdersAddress.value = position
-            }else if ( isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg?.let { it1 -> showInfoToast(it1) }
             }
 
@@ -94,13 +94,13 @@ class AddressViewMode : BaseViewModel() {
 
     fun setDefaultOrdersAddress(data: AddressReq){
         requet({
-            networkApi.executor<AddressReq,BaseResponseData<String>>(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.SET_DEFAULT_DELIVERY_ADDRESS,data,object : TypeToken<BaseResponseData<String>>(){}.type)
         },{
-            if ( isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 // Posts the response message, not its data.
                 setDefaultOrdersAddress.value = it?.msg
-            }else if ( isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg?.let { it1 -> showInfoToast(it1) }
             }
 

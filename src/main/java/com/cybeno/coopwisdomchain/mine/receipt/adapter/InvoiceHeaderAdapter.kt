@@ -16,7 +16,7 @@ class InvoiceHeaderAdapter :BaseQuickAdapter<InvoiceHeaderEntity, BaseViewHolder
         addChildClickViewIds(R.id.btnSetAsDefault,R.id.btnDelete,R.id.btnModify)
     }
     override fun convert(holder: BaseViewHolder, item: InvoiceHeaderEntity) {
-        val invoiceTitleTypeEnum = getInvoiceTitleTypeEnum(item.type)
+        val invoiceTitleTypeEnum = item.type.getInvoiceTitleTypeEnum()
         // Individual titles hide the tax number row, and null name or tax number shows as empty
         // text.
         holder.setText(R.id.tvInvoiceType, invoiceTitleTypeEnum.typeName)

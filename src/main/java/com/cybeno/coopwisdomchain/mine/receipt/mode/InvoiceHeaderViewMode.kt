@@ -42,17 +42,17 @@ class InvoiceHeaderViewMode : BaseViewModel() {
      **/
     fun query() {
         requet(
-            request = {
-                networkApi.executor(
+            block = {
+                networkApi.executor<BaseResponseData<List<InvoiceHeaderEntity>>>(
                     HttpConstant.QUERY_INVOICE_HEADER,
                     object : TypeToken<BaseResponseData<List<InvoiceHeaderEntity>>>() {}.type
                 )
             },
-            responseBlock = {
-                if (isRequestSuccess(it)) {
+            success = {
+                if (it.isRequestSuccess()) {
                     // A success with null data still publishes null, so observers must handle it.
                     responseQuery.value = it?.data
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     // When isHandleExceptions is false, the failure shows nothing here.
                     it?.msg?.showInfoToast()
                 }
@@ -66,19 +66,19 @@ class InvoiceHeaderViewMode : BaseViewModel() {
         // A null id means a new header and goes to the add endpoint. Any id, including 0, goes to
         // the modify endpoint with the same body.
         requet(
-            request = {
+            block = {
                 val url = if (data.id == null) HttpConstant.ADD_INVOICE_HEADER
                 else HttpConstant.MODIFY_INVOICE_HEADER
-                networkApi.executor(
+                networkApi.executor<BaseResponseData<String>>(
                     url,
                     data,
                     object : TypeToken<BaseResponseData<String>>() {}.type
                 )
             },
-            responseBlock = {
-                if (isRequestSuccess(it)) {
+            success = {
+                if (it.isRequestSuccess()) {
                     responseAddOrModify.value = it?.data
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     it?.msg?.showInfoToast()
                 }
             })
@@ -89,17 +89,17 @@ class InvoiceHeaderViewMode : BaseViewModel() {
      **/
     fun request(data: AddOrModifyInvoiceHeaderReq) {
         requet(
-            request = {
-                networkApi.executor(
+            block = {
+                networkApi.executor<BaseResponseData<String>>(
                     HttpConstant.REQUEST_INVOICE_HEADER,
                     data,
                     object : TypeToken<BaseResponseData<String>>() {}.type
                 )
             },
-            responseBlock = {
-                if (isRequestSuccess(it)) {
+            success = {
+                if (it.isRequestSuccess()) {
                     responseRequest.value = it?.data
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     it?.msg?.showInfoToast()
                 }
             })
@@ -113,8 +113,8 @@ class InvoiceHeaderViewMode : BaseViewModel() {
         // Reuses the add/modify request type with only id and invoiceState "1" set, and passes a
         // null id through unchanged.
         requet(
-            request = {
-                networkApi.executor(
+            block = {
+                networkApi.executor<BaseResponseData<String>>(
                     HttpConstant.SET_DEFAULT_INVOICE_HEADER,
                     AddOrModifyInvoiceHeaderReq(
                         id = id,
@@ -123,13 +123,13 @@ class InvoiceHeaderViewMode : BaseViewModel() {
                     object : TypeToken<BaseResponseData<String>>() {}.type
                 )
             },
-            responseBlock = {
-                if (isRequestSuccess(it)) {
+            success = {
+                if (it.isRequestSuccess()) {
                     // Only setDefault and delete toast the server message on success, before
                     // publishing.
                     it?.msg?.showInfoToast()
                     responseDefault.value = it?.data
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     it?.msg?.showInfoToast()
                 }
             })
@@ -140,20 +140,20 @@ class InvoiceHeaderViewMode : BaseViewModel() {
      */
     fun delete(id: Int?, position: Int) {
         requet(
-            request = {
-                networkApi.executor(
+            block = {
+                networkApi.executor<BaseResponseData<String>>(
                     HttpConstant.DELETE_INVOICE_HEADER,
                     AddOrModifyInvoiceHeaderReq(id = id),
                     object : TypeToken<BaseResponseData<String>>() {}.type
                 )
             },
-            responseBlock = {
-                if (isRequestSuccess(it)) {
+            success = {
+                if (it.isRequestSuccess()) {
                     it?.msg?.showInfoToast()
                     // Publishes the caller's position, not server data. Observers act on that
                     // index, so it must still match the deleted row when the response arrives.
                     responseDelete.value = position
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     it?.msg?.showInfoToast()
                 }
             })
@@ -166,17 +166,17 @@ class InvoiceHeaderViewMode : BaseViewModel() {
         // A null orderNo is sent as an empty string rather than omitting the key. This is the only
         // call that passes isShowDialog = false.
         requet(
-            request = {
-                networkApi.executor(
+            block = {
+                networkApi.executor<BaseResponseData<InvoiceHeaderEntity>>(
                     HttpConstant.QUERY_ORDER_INVOICES,
                     mapOf("orderNo" to (orderNo ?: "")),
                     object : TypeToken<BaseResponseData<InvoiceHeaderEntity>>() {}.type
                 )
             },
-            responseBlock = {
-                if (isRequestSuccess(it)) {
+            success = {
+                if (it.isRequestSuccess()) {
                     responseOrderInvoices.value = it?.data
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     it?.msg?.showInfoToast()
                 }
             },
