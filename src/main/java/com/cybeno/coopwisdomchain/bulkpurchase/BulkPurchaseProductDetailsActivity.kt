@@ -6,9 +6,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.RecyclerUtils
-import com.cybeno.architecture.ext.utli.ToolbarExt
+import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.architecture.ext.utli.jumpActivity
+import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
+import com.cybeno.architecture.ext.utli.setLoadData
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.bulkpurchase.adapter.BulkPurchaseItemType
 import com.cybeno.coopwisdomchain.bulkpurchase.adapter.BulkPurchaseProductDetailsAdapter
@@ -38,7 +39,7 @@ class BulkPurchaseProductDetailsActivity :
 
     private var id: Long? = null //商品id
 
-    private var mSpecList: List<BulkPurchaseCommoditySpecEntity>? = null //商品规格
+    private var mSpecList: MutableList<BulkPurchaseCommoditySpecEntity>? = null //商品规格
 
     private var mPromiseList: List<CommodityPromiseEntity>? = null //商品承诺
 
@@ -59,10 +60,10 @@ class BulkPurchaseProductDetailsActivity :
     override fun getLayoutId(): Int = R.layout.activity_bulk_purchase_commodity_details
 
     override fun initView() {
-        ToolbarExt.initToolbar(this, binding.iToolbar.toolbar, "商品详情")
+        initToolbar(binding.iToolbar.toolbar, "商品详情")
         // mAdapter is lateinit and must be assigned here before initEvent or setLocalData touch
         // it, or they throw.
-        mAdapter = RecyclerUtils.setLinearLayoutRecycler(binding.rvList, BulkPurchaseProductDetailsAdapter(mActivity))
+        mAdapter = binding.rvList.setLinearLayoutRecycler(BulkPurchaseProductDetailsAdapter(mActivity))
     }
 
     override fun initEvent() {
@@ -129,7 +130,7 @@ class BulkPurchaseProductDetailsActivity :
 
                 //加入收藏
                 R.id.btnCollection -> {
-                    if (isLogin(this)){
+                    if (isLogin()){
                         // Collecting is sent as a one-item id array and only happens for a
                         // logged-in user.
                         collectionViewModel.addOrCancel(arrayOf(id.toString()))
@@ -137,7 +138,7 @@ class BulkPurchaseProductDetailsActivity :
                 }
 
                 //去购物车
-                R.id.btnToShoppingCart -> if (isLogin(this)) jumpActivity<ShoppingCartActivity>()
+                R.id.btnToShoppingCart -> if (isLogin()) jumpActivity<ShoppingCartActivity>()
 
                 //加入购物车
                 R.id.btnAddToCart ->  BPBottomSpecificationDialog(id.toString(), mSpecList,true).show(supportFragmentManager,null)
@@ -162,8 +163,8 @@ class BulkPurchaseProductDetailsActivity :
      * index 2, which relies on these two rows coming first.
      */
     override fun setLocalData() {
-        RecyclerUtils.setLoadData(
-            mAdapter, arrayListOf(
+        mAdapter.setLoadData(
+            arrayListOf(
                 BulkPurchaseCommodityEntity(itemType = BulkPurchaseItemType.BANNER.type),
                 BulkPurchaseCommodityEntity(itemType = BulkPurchaseItemType.PRODUCT_INFO.type)
             )
@@ -172,9 +173,10 @@ class BulkPurchaseProductDetailsActivity :
 
     override fun onStartLoad() {
         mViewModel.getCommodityDetail(id.toString())
+        appraiseViewModel.getReviewList(id.toString(), null, mPageInfo)
     }
 
-    override fun getViewModel() = BulkPurchaseViewMode::class.java
+    override val viewModel = BulkPurchaseViewMode::class.java
 
     /**
      * The collection observer below flips the button on every response without reading it, so its
@@ -189,12 +191,12 @@ class BulkPurchaseProductDetailsActivity :
                 mSupplierId = entity.supplierId
                 //规格
                 mSpecList = arrayListOf(BulkPurchaseCommoditySpecEntity(id = entity.id, productId = entity.id,
-                    specificationName = entity.productName, specificationPicture = entity.productPicture, unitPrice = entity.price,
-                    leastPurchase = entity.minimum, inventory = entity.inventory))
+                    specName = entity.productName, defaultPicname = entity.productPicture, priceStr = entity.price,
+                    minNum = entity.minimum, stock = entity.inventory))
 
                 val codeDataList = arrayListOf<BulkPurchaseCommodityEntity>()
                 //响应banner
-                BulkPurchaseCommodityEntity(bannerPicture = entity.productPicture, itemType = BulkPurchaseItemType.BANNER.type).let(codeDataList::add)
+                BulkPurchaseCommodityEntity(productPicture = entity.productPicture, itemType = BulkPurchaseItemType.BANNER.type).let(codeDataList::add)
                 //响应商品信息
                 BulkPurchaseCommodityEntity(productName = entity.productName, price = entity.price, promise = entity.promise, itemType = BulkPurchaseItemType.PRODUCT_INFO.type).let(codeDataList::add)
                 //商品图文详情
@@ -209,7 +211,7 @@ class BulkPurchaseProductDetailsActivity :
                 //商品参数
                 codeDataList.add(entity)
                 // Replaces the two placeholder rows from setLocalData with the loaded rows.
-                RecyclerUtils.setLoadData(mAdapter, codeDataList)
+                mAdapter.setLoadData(codeDataList)
                 //更新 是否收藏状态
                 binding.btnCollection.isSelected = entity.isCollect == "1"
                 //隐藏店铺入口
@@ -224,7 +226,7 @@ class BulkPurchaseProductDetailsActivity :
                 // Inserts the reviews row at index 2, right after the banner (0) and product info
                 // (1) rows; a null list still adds the row, and only an empty list skips it.
                 mAdapter.addData(2,
-                    BulkPurchaseCommodityEntity(productReviews = it, itemType = BulkPurchaseItemType.PRODUCT_REVIEWS.type))
+                    BulkPurchaseCommodityEntity(appraiseList = it?.toMutableList(), itemType = BulkPurchaseItemType.PRODUCT_REVIEWS.type))
                 mAdapter.notifyDataSetChanged()
             }
         }

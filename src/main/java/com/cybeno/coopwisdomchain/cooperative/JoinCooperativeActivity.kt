@@ -289,9 +289,7 @@ class JoinCooperativeActivity :
 
     }
 
-    override fun getViewModel(): Class<CooperativeMode> {
-        return CooperativeMode::class.java
-    }
+    override val viewModel: Class<CooperativeMode> = CooperativeMode::class.java
 
     private var mProvinceInfo: List<ProvinceEntity> = java.util.ArrayList()
 

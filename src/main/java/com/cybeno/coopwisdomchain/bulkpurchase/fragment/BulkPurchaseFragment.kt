@@ -30,7 +30,7 @@ class BulkPurchaseFragment : BaseVdbVmFragment<FragmentBulkPurchaseBinding, Bulk
     override fun getLayoutId(): Int =
         com.cybeno.coopwisdomchain.R.layout.fragment_bulk_purchase
 
-    override fun getViewModel(): Class<BulkPurchaseViewMode> =		BulkPurchaseViewMode::class.java
+    override val viewModel: Class<BulkPurchaseViewMode> = BulkPurchaseViewMode::class.java
 
     override fun getIntentExtra(arguments: Bundle?) {
         mPageFlag = arguments?.getString(PAGE_FLAG)?.let { getPageFlagEnum(it) }

@@ -29,7 +29,7 @@ class BulkPurchaseProductsFragment :
         return com.cybeno.coopwisdomchain.R.layout.fragment_bulk_purchase_products
     }
 
-    override fun getViewModel(): Class<BulkPurchaseViewMode> = BulkPurchaseViewMode::class.java
+    override val viewModel: Class<BulkPurchaseViewMode> = BulkPurchaseViewMode::class.java
 
     companion object {
         @JvmStatic

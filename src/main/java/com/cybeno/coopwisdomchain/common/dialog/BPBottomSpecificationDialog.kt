@@ -304,7 +304,7 @@ class BPBottomSpecificationDialog(
         return data
     }
 
-    override fun getViewModel(): Class<BulkPurchaseViewMode> = BulkPurchaseViewMode::class.java
+    override val viewModel: Class<BulkPurchaseViewMode> = BulkPurchaseViewMode::class.java
 
     override fun observerData() {
         shoppingCartViewModel.responseAddShoppingCart.observe(this) {

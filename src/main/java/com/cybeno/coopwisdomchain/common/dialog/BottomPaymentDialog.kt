@@ -28,7 +28,7 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
     BaseVdbVmDialog<DialogBottomPaymentBinding, OrdersViewMode>() {
 
     override fun getLayoutId() = R.layout.dialog_bottom_payment
-    override fun getViewModel() = OrdersViewMode::class.java
+    override val viewModel = OrdersViewMode::class.java
     /**
      * Must be set through setListener before any payment finishes; only the WeChat path in
      * onResume catches the error from an unset value.

@@ -253,7 +253,7 @@ class BottomPlantDialog(
         }
     }
 
-    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
+    override val viewModel: Class<OrdersViewMode> = OrdersViewMode::class.java
 
     override fun observerData() {
         initLiveEventBus(LiveEventBusKey.PAYMENT)

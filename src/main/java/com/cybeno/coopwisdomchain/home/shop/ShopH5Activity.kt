@@ -132,7 +132,7 @@ class ShopH5Activity : BaseVdbVmActivity<ActivityShopH5Binding, ShareViewMode>()
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun getViewModel(): Class<ShareViewMode> =ShareViewMode::class.java
+    override val viewModel: Class<ShareViewMode> = ShareViewMode::class.java
 
     override fun onStartLoad() {
         mViewModel.getRegionInfo_2()

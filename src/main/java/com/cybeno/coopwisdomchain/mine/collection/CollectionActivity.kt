@@ -89,7 +89,7 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
         mViewModel.query(mPageInfo)
     }
 
-    override fun getViewModel(): Class<CollectionViewMode> = CollectionViewMode::class.java
+    override val viewModel: Class<CollectionViewMode> = CollectionViewMode::class.java
 
     /**
      * 观察 LiveData 数据变化

@@ -202,7 +202,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
         isShowDialog=false
     }
 
-    override fun getViewModel(): Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
+    override val viewModel: Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
 
     override fun observerData() {
         mViewModel.getOrderDetail.observe(this) {

@@ -49,7 +49,7 @@ class BrowsingHistoryActivity : BaseVdbVmActivity<ActivityBrowsingHistoryBinding
         mViewModel.query(mPageInfo)
     }
 
-    override fun getViewModel(): Class<BrowsingHistoryViewMode> = BrowsingHistoryViewMode::class.java
+    override val viewModel: Class<BrowsingHistoryViewMode> = BrowsingHistoryViewMode::class.java
 
     override fun observerData() {
         mViewModel.query.observe(this){list->

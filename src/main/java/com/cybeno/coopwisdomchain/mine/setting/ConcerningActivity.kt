@@ -41,6 +41,6 @@ class ConcerningActivity : BaseVdbVmActivity<ActivityConcerningBinding, SettingV
         mViewModel.checkVersionUpdates(mActivity)
     }
 
-    override fun getViewModel(): Class<SettingViewMode> = SettingViewMode::class.java
+    override val viewModel: Class<SettingViewMode> = SettingViewMode::class.java
 
 }

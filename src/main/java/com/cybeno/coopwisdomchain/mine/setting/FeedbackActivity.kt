@@ -100,7 +100,7 @@ class FeedbackActivity:BaseVdbVmActivity<ActivityFeedbackBinding,SettingViewMode
             binding.spvShowPictures.getData(1)  )
     }
 
-    override fun getViewModel()= SettingViewMode::class.java
+    override val viewModel = SettingViewMode::class.java
 
     override fun observerData() {
         // Any emitted response closes the screen, whatever its value.

@@ -24,7 +24,7 @@ class VillageOrderFilterFragment:
     private lateinit var baseAdapter: BaseFragmentAdapter
     override fun getLayoutId() = R.layout.fragment_village_order_filter
 
-    override fun getViewModel() = OrdersViewMode::class.java
+    override val viewModel = OrdersViewMode::class.java
     override fun getIntentExtra(bundle: Bundle?) {
         // A null bundle still reaches the lookup as a null string.
         mOrderStatusEnum = getVillageOrderStatusEnum(bundle?.getString(getPAGE_FLAG()))

@@ -152,7 +152,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
         )
     }
 
-    override fun getViewModel(): Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
+    override val viewModel: Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
 
     override fun observerData() {
         // Tag each entity with its view type before it reaches the adapter. Only isGroupOrder
