@@ -55,7 +55,7 @@ class JoinCooperativeActivity :
         binding.spvShowPictures.setSelectImageAddressClick {
             // Only the first selected item is used. The result is assumed non-null and non-empty.
             val path = it!![0].realPath
-            if (isImageType(path)) {
+            if (path.isImageType()) {
                 // Certificate pictures go through the watermark upload, unlike the banner and
                 // thumbnail, which use plain uploadFile.
                 uploadFileViewModel.uploadPictureWatermark(File(path)) {
@@ -121,7 +121,7 @@ class JoinCooperativeActivity :
                     // Non-image files are rejected before any upload starts, so the tag keeps its
                     // previous value.
                     val path = result!![0]!!.realPath
-                    if (!isImageType(path)) {
+                    if (!path.isImageType()) {
                         this@JoinCooperativeActivity.showInfoToast(
                             getString(R.string.cooperative_picture_hint)
                         )
@@ -191,16 +191,16 @@ class JoinCooperativeActivity :
      */
     override fun requiredVerification(): Boolean {
 
-        if (isTrimEmpty(binding.etName)) {
+        if (binding.etName.isTrimEmpty()) {
             showInfoToast(getString(R.string.cooperative_name_hint))
             return false
         }
 
-        if (isTrimEmpty(binding.etUserName)) {
+        if (binding.etUserName.isTrimEmpty()) {
             showInfoToast(getString(R.string.cooperative_user_name_hint))
             return false
         }
-        if (isTrimEmpty(binding.etPhone)) {
+        if (binding.etPhone.isTrimEmpty()) {
             showInfoToast(getString(R.string.input_phone))
             return false
         }
@@ -215,24 +215,24 @@ class JoinCooperativeActivity :
             return false
         }
 
-        if (isTrimEmpty(binding.etAddress)) {
+        if (binding.etAddress.isTrimEmpty()) {
             showInfoToast(
                 this.getString(R.string.cooperative_address_hint)
             )
             return false
         }
 
-        if (isTrimEmpty(binding.etScale)) {
+        if (binding.etScale.isTrimEmpty()) {
             showInfoToast(getString(R.string.cooperative_scale_hint))
             return false
         }
 
-        if (isTrimEmpty(binding.etCrop)) {
+        if (binding.etCrop.isTrimEmpty()) {
             showInfoToast(getString(R.string.cooperative_crop_hint))
             return false
         }
 
-        if (isTrimEmpty(binding.etIntro)) {
+        if (binding.etIntro.isTrimEmpty()) {
             showInfoToast(getString(R.string.cooperative_intro_hint))
             return false
         }
@@ -258,16 +258,16 @@ class JoinCooperativeActivity :
         // The tag reads here rely on requiredVerification having already rejected a null or empty
         // banner and region.
         val param = JoinCooperativeReq(
-            textStringTrim(binding.etName),
-            textStringTrim(binding.etUserName),
-            textStringTrim(binding.etAddress),
-            textStringTrim(binding.etScale),
-            textStringTrim(binding.etCrop),
-            textStringTrim(binding.etIntro),
-            textStringTrim(binding.etPhone),
-            pictures = binding.spvShowPictures.getData(1),
-            banner = binding.ivBanner.tag.toString(),
-            region = binding.tvRegion.tag.toString()
+            binding.etName.textStringTrim(),
+            binding.etUserName.textStringTrim(),
+            binding.etAddress.textStringTrim(),
+            binding.etScale.textStringTrim(),
+            binding.etCrop.textStringTrim(),
+            binding.etIntro.textStringTrim(),
+            binding.etPhone.textStringTrim(),
+            agCertificateUrl = binding.spvShowPictures.getData(1),
+            agBanner = binding.ivBanner.tag.toString(),
+            agRegion = binding.tvRegion.tag.toString()
         )
         mViewModel.submitJoinCooperative(param)
 

@@ -33,7 +33,7 @@ class BulkPurchaseFragment : BaseVdbVmFragment<FragmentBulkPurchaseBinding, Bulk
     override val viewModel: Class<BulkPurchaseViewMode> = BulkPurchaseViewMode::class.java
 
     override fun getIntentExtra(arguments: Bundle?) {
-        mPageFlag = arguments?.getString(PAGE_FLAG)?.let { getPageFlagEnum(it) }
+        mPageFlag = arguments?.getString(PAGE_FLAG)?.getPageFlagEnum()
     }
 
     companion object{

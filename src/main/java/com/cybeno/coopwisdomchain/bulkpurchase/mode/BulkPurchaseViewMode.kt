@@ -29,18 +29,18 @@ class BulkPurchaseViewMode : BaseViewModel() {
         requet({
             // The anonymous TypeToken subclass keeps the full generic response type at runtime so
             // Gson can parse the nested list.
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<AboutAdsEntity>>(
                 HttpConstant.INQUIRE_ABOUT_ADS_INFO,
                 mapOf("displayLocation" to position.type),
                 object : TypeToken<BaseResponseData<AboutAdsEntity?>>() {}.type
             )
-        }) { data ->
-            if (isRequestSuccess(data)) {
+        }, { data ->
+            if (data.isRequestSuccess()) {
                 // On failure the callback is never called and only a toast is shown; on success it
                 // may still receive null when the response has no data or no band.
                 response(data?.data?.band)
             } else ShowToastJvm.showInfoToast(data?.msg)
-        }
+        })
     }
 
     //获取集采商品数据列表
@@ -50,14 +50,14 @@ class BulkPurchaseViewMode : BaseViewModel() {
         val req = BasePageReq(pageInfo.page, pageInfo.pageSize)
         requet(
             {
-                networkApi.executor(
+                networkApi.executor<BaseResponseData<List<BulkPurchaseProductsEntity>>>(
                     HttpConstant.BULK_PURCHASE_LIST,
                     req,
                     object : TypeToken<BaseResponseData<List<BulkPurchaseProductsEntity>?>>() {}.type
                 )
             },
             { data ->
-                if (isRequestSuccess(data))
+                if (data.isRequestSuccess())
                     // Each page replaces the LiveData value rather than appending to it.
                     responseBulkPurchaseProductsInfo.value = data?.data!!
                 else ShowToastJvm.showInfoToast(data?.msg)
@@ -67,16 +67,16 @@ class BulkPurchaseViewMode : BaseViewModel() {
     //商品详情
     fun getCommodityDetail(id: String) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<BulkPurchaseCommodityEntity>>(
                 HttpConstant.BULK_PURCHASE_PRODUCT_PREFIX,
                 id,
                 object : TypeToken<BaseResponseData<BulkPurchaseCommodityEntity?>>() {}.type
             )
-        }) { data ->
-            if (isRequestSuccess(data))
+        }, { data ->
+            if (data.isRequestSuccess())
                 // Observers may receive null when the detail response carries no data.
                 responseCommodityDetail.value = data?.data
             else ShowToastJvm.showInfoToast(data?.msg)
-        }
+        })
     }
 }

@@ -21,7 +21,7 @@ class CooperativeMode : BaseViewModel() {
         requet(
             {
                 // The anonymous TypeToken subclass keeps the generic type that erasure would drop.
-                networkApi.executor(
+                networkApi.executor<BaseResponseData<String>>(
                     HttpConstant.JOIN_COOPERATIVE,
                     data,
                     object :
@@ -29,7 +29,7 @@ class CooperativeMode : BaseViewModel() {
                 )
             },
             {
-                if (isRequestSuccess(it)) {
+                if (it.isRequestSuccess()) {
                     // The server message is shown only when present, and before the value is
                     // posted.
                     it?.msg?.let { it1 -> showInfoToast(it1) }
@@ -37,7 +37,7 @@ class CooperativeMode : BaseViewModel() {
                 } else {
                     // A failure shows a toast only when isHandleExceptions returns true. Otherwise
                     // it stays silent, and responseJoinCooperative keeps its old value.
-                    if (isHandleExceptions(it)) {
+                    if (it.isHandleExceptions()) {
                         it?.msg?.let { it1 -> showInfoToast(it1) }
                     }
 

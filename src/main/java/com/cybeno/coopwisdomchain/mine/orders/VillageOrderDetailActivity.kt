@@ -45,6 +45,7 @@ import com.cybeno.mode.response.orders.OrdersEntity
 import com.cybeno.mode.response.orders.VillageOrderDetailsEntity
 import com.cybeno.mode.response.orders.VillageOrderEntity
 import com.cybeno.mode.response.shoppingcart.ShoppingCartEntity
+import java.io.Serializable
 
 class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailBinding, VillageOrderViewMode>() {
 
@@ -85,7 +86,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
         (this as AppCompatActivity).initToolbar(binding.iToolbar.toolbar, R.string.order_details)
 
         mAdapter = binding.rvList.setLinearLayoutRecycler(VillageOrderDetailsAdapter(supportFragmentManager, mPageFlag)) as VillageOrderDetailsAdapter
-        binding.rvList.addDividingLine(padding = 10)
+        binding.rvList.addDividingLine(height = 10)
         btnOperate = binding.rvButtonList.setLinearLayoutRecycler(OperateButtonAdapter(), 0) as OperateButtonAdapter
         binding.rvButtonList.addDividingLine(color = 4)
     }
@@ -156,7 +157,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
                 OrdersButton.CHECK_OUT_LOGISTICS -> {
                     // Logistics, invoice and invoice viewing all use the first order-detail entry
                     // as the order's number.
-                    this.jumpActivity(
+                    this.jumpActivity<Serializable>(
                         LogisticsInfoActivity::class.java,
                         mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo,
                     )
@@ -164,7 +165,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
 
                 //申请发票
                 OrdersButton.REQUEST_AN_INVOICE -> {
-                    this.jumpActivity(
+                    this.jumpActivity<Serializable>(
                         AddOrModifyInvoiceHeaderActivity::class.java,
                         null,
                         "REQUEST_AN_INVOICE",
@@ -179,7 +180,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
 
                 //查看发票
                 OrdersButton.VIEW_YOUR_INVOICE -> {
-                    this.jumpActivity(
+                    this.jumpActivity<Serializable>(
                         ViewYourInvoiceActivity::class.java,
                         mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo,
                     )

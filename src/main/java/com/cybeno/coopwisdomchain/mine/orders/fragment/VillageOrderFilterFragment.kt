@@ -27,7 +27,7 @@ class VillageOrderFilterFragment:
     override val viewModel = OrdersViewMode::class.java
     override fun getIntentExtra(bundle: Bundle?) {
         // A null bundle still reaches the lookup as a null string.
-        mOrderStatusEnum = getVillageOrderStatusEnum(bundle?.getString(getPAGE_FLAG()))
+        mOrderStatusEnum = bundle?.getString(PAGE_FLAG).getVillageOrderStatusEnum()
     }
 
     companion object {
@@ -57,7 +57,7 @@ class VillageOrderFilterFragment:
         // type under the page flag key that getIntentExtra reads here.
         getAllVillageOrderStatus().forEach {
             baseAdapter.addFragment(
-                VillageOrdersFragment.newInstance(bundleOf(getPAGE_FLAG() to it.type))
+                VillageOrdersFragment.newInstance(bundleOf(PAGE_FLAG to it.type))
             )
         }
         // The adapter goes in first, because choosing a page needs the pages to exist.

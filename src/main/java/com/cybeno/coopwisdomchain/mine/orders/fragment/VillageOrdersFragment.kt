@@ -27,6 +27,7 @@ import com.cybeno.coopwisdomchain.R
 import com.cybeno.mode.common.LiveEventBusKey
 import com.cybeno.mode.response.appraise.AppraiseEntity
 import com.cybeno.mode.response.orders.VillageOrderEntity
+import java.io.Serializable
 
 /**
  * 农资订单
@@ -47,7 +48,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
     override fun getIntentExtra(arguments: Bundle?) {
         // This overwrites the ALL default. Missing arguments or a missing PAGE_FLAG leave the
         // status null, and the list then loads unfiltered.
-        mOrderStatusEnum = arguments?.getString(PAGE_FLAG)?.let { getVillageOrderStatusEnum(it) }
+        mOrderStatusEnum = arguments?.getString(PAGE_FLAG)?.getVillageOrderStatusEnum()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_village_orders
@@ -56,7 +57,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
         //列表初始化
         mAdapter = binding.rvList.setLinearLayoutRecycler(VillageOrderAdapter())
         //列表添加分割线
-        binding.rvList.addDividingLine(itemSize = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
@@ -76,13 +77,13 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
         }
 
         //加载更多监听
-        mAdapter.initLoadMoreListener(mPageInfo = mPageInfo, loadDataListener = { onStartLoad() })
+        mAdapter.initLoadMoreListener(mPageInfo = mPageInfo) { onStartLoad() }
 
         //列表条目点击事件
         mAdapter.setOnItemClickListener { _, _, i ->
             mAdapter.getItem(i).apply {
                 // The tapped entity itself is handed to the detail screen.
-                jumpActivity(VillageOrderDetailActivity::class.java, null, null, null, this)
+                mActivity.jumpActivity(VillageOrderDetailActivity::class.java, null, null, null, this)
             }
         }
 
@@ -105,7 +106,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
 
                     //评价
                     OrdersButton.EVALUATE_THE_POSTING -> {
-                        jumpActivity(
+                        mActivity.jumpActivity(
                             AddProductReviewsActivity::class.java, null, null, null, AppraiseEntity(
                                 orderDetailNo = orderDetailNo,
                                 productId = productId,
@@ -121,7 +122,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
                     OrdersButton.REQUEST_AN_INVOICE -> {
                         // The invoice screen gets the "REQUEST_AN_INVOICE" flag and the order
                         // detail number and amount.
-                        jumpActivity(
+                        mActivity.jumpActivity<Serializable>(
                             AddOrModifyInvoiceHeaderActivity::class.java,
                             null,
                             "REQUEST_AN_INVOICE",
@@ -134,7 +135,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
 
                     //物流
                     OrdersButton.CHECK_OUT_LOGISTICS -> {
-                        jumpActivity(LogisticsInfoActivity::class.java, orderDetailNo)
+                        mActivity.jumpActivity<Serializable>(LogisticsInfoActivity::class.java, orderDetailNo)
                     }
 
                     else -> {}

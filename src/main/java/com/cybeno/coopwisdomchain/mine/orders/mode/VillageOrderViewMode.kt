@@ -27,13 +27,13 @@ class VillageOrderViewMode : BaseViewModel() {
             // The anonymous TypeToken subclass keeps the full generic type at runtime, so Gson can
             // parse the nested data field instead of seeing an erased type.
             val type = object : TypeToken<BaseResponseData<BulkPurchaseCreateOrderResBean>>() {}.type
-            networkApi.executor(HttpConstant.BULK_PURCHASE_ORDER_CREATE, data, type)
+            networkApi.executor<BaseResponseData<BulkPurchaseCreateOrderResBean>>(HttpConstant.BULK_PURCHASE_ORDER_CREATE, data, type)
         }, {
             // Assigning LiveData.value must happen on the main thread, so this callback has to run
             // there.
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 createOrders.value = it?.data
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.let { showInfoToast(it) }
             }
         })
@@ -45,11 +45,11 @@ class VillageOrderViewMode : BaseViewModel() {
         data.pageNum = pageInfo.page
         requet({
             val type = object : TypeToken<BaseResponseData<List<VillageOrderEntity>>>() {}.type
-            networkApi.executor(HttpConstant.BULK_PURCHASE_ORDER_LIST, data, type)
+            networkApi.executor<BaseResponseData<List<VillageOrderEntity>>>(HttpConstant.BULK_PURCHASE_ORDER_LIST, data, type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 getOrders.value = it?.data!!
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.let { showInfoToast(it) }
             }
         })
@@ -61,11 +61,11 @@ class VillageOrderViewMode : BaseViewModel() {
     fun getOrderDetail(id: Long? = null, isShowDialog: Boolean = true) {
         requet({
             val type = object : TypeToken<BaseResponseData<VillageOrderDetailsEntity>>() {}.type
-            networkApi.executor(HttpConstant.BULK_PURCHASE_ORDER_PREFIX, "${id}", type)
+            networkApi.executor<BaseResponseData<VillageOrderDetailsEntity>>(HttpConstant.BULK_PURCHASE_ORDER_PREFIX, "${id}", type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 getOrderDetail.value = it?.data
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.let { showInfoToast(it) }
             }
         }, isShowDialog = isShowDialog)
@@ -79,11 +79,11 @@ class VillageOrderViewMode : BaseViewModel() {
         val data = BulkPurchaseOrdersReq(id)
         requet({
             val type = object : TypeToken<BaseResponseData<String>>() {}.type
-            networkApi.executor(HttpConstant.BULK_PURCHASE_CONFIRM_RECEIPT, data, type)
+            networkApi.executor<BaseResponseData<String>>(HttpConstant.BULK_PURCHASE_CONFIRM_RECEIPT, data, type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 confirmReceipt.value = it?.data
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.let { showInfoToast(it) }
             }
         })

@@ -22,7 +22,7 @@ class BrowsingHistoryDateAdapter : BaseQuickAdapter<BrowsingHistoryBean, BaseVie
         // Keys must use the yyyy-MM-dd format to match today's date and show the today label.
         holder.setText(R.id.tvDate,if (DatetimeExt.getCurrentDate("yyyy-MM-dd") == item.key) "今天" else item.key)
         val rvList = holder.getView<RecyclerView>(R.id.rvList)
-        rvList.addDividingLine(vertical = 10)
+        rvList.addDividingLine(height = 10)
         // A new child adapter is built on every bind, so the listener below reads only this date's
         // items.
         val adapter = rvList.setLinearLayoutRecycler(BrowsingHistoryAdapter())

@@ -24,7 +24,7 @@ class BrowsingHistoryViewMode : BaseViewModel() {
      */
     fun query(page: PageInfo) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseListData<BrowsingHistoryEntity>>(
                 HttpConstant.QUERY_BROWSING_HISTORY,
                 BasePageReq(
                     page = page.page
@@ -32,7 +32,7 @@ class BrowsingHistoryViewMode : BaseViewModel() {
                 object :
                     TypeToken<BaseResponseListData<BrowsingHistoryEntity?>?>() {}.type
             )
-        }) {
+        }, {
             if (it.isRequestSuccess()) {
                 // On success the rows replace the previous value rather than being appended, so
                 // observers receive one page at a time and may receive null when the response has
@@ -41,6 +41,6 @@ class BrowsingHistoryViewMode : BaseViewModel() {
             } else if (it.isHandleExceptions()) {
                 it?.msg?.showInfoToast()
             }
-        }
+        })
     }
 }
