@@ -69,9 +69,7 @@ class BulkPurchaseProductDetailsAdapter(activity: AppCompatActivity) :
             }
             BulkPurchaseItemType.PRODUCT_INFO -> {
                 holder.setText(
-                    R.id.tvAmount, format(
-                        R.string.amount,
-                        item.price ?: "0.00"
+                    R.id.tvAmount, R.string.amount.format(item.price ?: "0.00"
                     )
                 ).setText(
                     R.id.tvTitle,
@@ -98,9 +96,7 @@ class BulkPurchaseProductDetailsAdapter(activity: AppCompatActivity) :
                     inflate.findViewById<TextView>(R.id.tvUserName).text =
                         it.nickName ?: "暂无名称"
                     inflate.findViewById<TextView>(R.id.tvSpecificationInfo).text =
-                        format(
-                            R.string.purchased,
-                            it.specName ?: "暂无规格信息"
+                        R.string.purchased.format(it.specName ?: "暂无规格信息"
                         )
                     inflate.findViewById<TextView>(R.id.tvAppraiseInfo).text =
                         it.content ?: "暂无评价内容"

@@ -19,6 +19,6 @@ class BulkPurchaseProductsAdapter: BaseQuickAdapter<BulkPurchaseProductsEntity, 
         // A null price is formatted as an empty string here, not as "0.00" like on the details
         // page.
         holder.setText(R.id.tvTitle,item.productName)
-            .setText(R.id.tvAmount, format(R.string.amount,item.price?:""))
+            .setText(R.id.tvAmount, R.string.amount.format(item.price?:""))
     }
 }

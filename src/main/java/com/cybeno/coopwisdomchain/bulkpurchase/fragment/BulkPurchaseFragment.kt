@@ -62,17 +62,17 @@ class BulkPurchaseFragment : BaseVdbVmFragment<FragmentBulkPurchaseBinding, Bulk
             initViewPager()
             onStartLoad()
         }
-        binding.xTopBanner.setOnXBannerItemClickListener(mActivity){ model, view, position ->
-            json(model)
+        binding.xTopBanner.setOnXBannerItemClickListener<BannerInfo>(mActivity){ model, view, position ->
+            model.json()
             // ENTER_STORE always opens the shop page, even with an empty linkUrl. Other ad types
             // open a page only when linkUrl is non-empty.
-            when(getWhereAdType(model.type)){
+            when(model.type.getWhereAdType()){
                 WhereAdType.ENTER_STORE->{
-                    jumpActivity(ShopH5Activity::class.java, model.linkUrl, "H5_WEB_SHOP")
+                    jumpActivity<ShopH5Activity>(model.linkUrl, "H5_WEB_SHOP")
                 }
                 else -> {
                     if (!TextUtils.isEmpty(model.linkUrl)){
-                        jumpActivity(ShopH5Activity::class.java, model.linkUrl, "H5_WEB")
+                        jumpActivity<ShopH5Activity>(model.linkUrl, "H5_WEB")
                     }
                 }
             }
@@ -91,16 +91,16 @@ class BulkPurchaseFragment : BaseVdbVmFragment<FragmentBulkPurchaseBinding, Bulk
         mViewModel.getAboutAdsInfo(WhereAdAppears.BULK_PURCHASE_BANNER){ aboutAdsBeans ->
             val bannerInfo = mutableListOf<BannerInfo>()
             aboutAdsBeans?.forEach {
-                bannerInfo.add(BannerInfo(  textInformation = it.textInformation,
-                    imageInformation = it.imageInformation,
-                    urlInformation = it.urlInformation,
+                bannerInfo.add(BannerInfo(  title = it.textInformation,
+                    imagUrl = it.imageInformation,
+                    linkUrl = it.urlInformation,
                     type = it.type))
             }
             // A null or empty ad list hides the banner instead of binding an empty list.
             if (bannerInfo.isNullOrEmpty())
                 binding.xTopBanner.gone()
             else
-                binding.xTopBanner.setXBannerData(data = bannerInfo)
+                binding.xTopBanner.setXBannerData(models = bannerInfo)
         }
     }
 

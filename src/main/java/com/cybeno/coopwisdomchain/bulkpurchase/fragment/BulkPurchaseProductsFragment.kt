@@ -59,7 +59,7 @@ class BulkPurchaseProductsFragment :
             onStartLoad()
         }
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
-            jumpActivity(BulkPurchaseProductDetailsActivity::class.java, mAdapter!!.getItem(position).id.toString())
+            jumpActivity<BulkPurchaseProductDetailsActivity>(mAdapter!!.getItem(position).id.toString())
         }
     }
 
@@ -67,7 +67,7 @@ class BulkPurchaseProductsFragment :
     override fun onStartLoad() {
         // The page size is set to 100 before every request, so first loads and load-more requests
         // ask for the same amount.
-        mPageInfo.setPageSize(100)
+        mPageInfo.pageSize = 100
         mViewModel.getBulkPurchaseProductsInfo( mPageInfo)
     }
 

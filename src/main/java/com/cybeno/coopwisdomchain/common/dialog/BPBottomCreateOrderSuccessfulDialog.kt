@@ -50,7 +50,7 @@ class BPBottomCreateOrderSuccessfulDialog(
         binding.tvPrice.let {
             // If createOrderResInfo or its price is null, toString() yields the text "null" in the
             // formatted string.
-            it.text = format(R.string.transfer_account_price, createOrderResInfo?.orderPrice.toString())
+            it.text = R.string.transfer_account_price.format(createOrderResInfo?.orderPrice.toString())
         }
         binding.tvAttention.let {
             it.text = R.string.transfer_desc_attention.toHtml()

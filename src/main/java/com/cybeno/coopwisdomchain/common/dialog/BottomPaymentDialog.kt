@@ -60,7 +60,7 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
 
 
     override fun setLocalData() {
-        binding.tvTotalAmount.text = format(R.string.amount, price ?: "0.00")
+        binding.tvTotalAmount.text = R.string.amount.format(price ?: "0.00")
         // Pre-selects the default method so mItemPay is not null when the user never picks one.
         mItemPay = binding.spvSelectPay.defaultSelectPay
 

@@ -30,7 +30,7 @@ class ShopH5Activity : BaseVdbVmActivity<ActivityShopH5Binding, ShareViewMode>()
     private var mPageFlag: PageFlag? = null
     override fun getIntentExtra(intent: Intent) {
         mShopIdOrUrl=intent.getStringExtra(ENTITY)
-        mPageFlag=getPageFlagEnum(intent.getStringExtra(PAGE_FLAG))
+        mPageFlag=intent.getStringExtra(PAGE_FLAG).getPageFlagEnum()
     }
 
     override fun getLayoutId(): Int=R.layout.activity_shop_h5

@@ -29,7 +29,7 @@ class BrowsingHistoryActivity : BaseVdbVmActivity<ActivityBrowsingHistoryBinding
     override fun initView(){
         initToolbar(binding.iToolbar.toolbar,R.string.browsing_history)
         mAdapter = binding.rvList.setLinearLayoutRecycler(BrowsingHistoryDateAdapter())
-        binding.rvList.addDividingLine(vertical = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent(){
@@ -83,7 +83,7 @@ class BrowsingHistoryActivity : BaseVdbVmActivity<ActivityBrowsingHistoryBinding
         }
         val listFeeBeans = java.util.ArrayList<BrowsingHistoryBean>()
         // HashMap order is unspecified, so group order comes from the keys parsed as yyyy-MM-dd.
-        maps.sortByKeyTime(pattern = "yyyy-MM-dd").forEach {
+        maps.sortByKeyTime(format = "yyyy-MM-dd").forEach {
             listFeeBeans.add(BrowsingHistoryBean(it.first,it.second))
         }
         return listFeeBeans

@@ -58,7 +58,7 @@ class FeedbackActivity:BaseVdbVmActivity<ActivityFeedbackBinding,SettingViewMode
             override fun afterTextChanged(s: Editable?) {
                 // Shows the current length against 200, e.g. 37 characters gives "37/200". A null
                 // Editable counts as 0.
-                binding.tvEnterNumberOfWords.text = format(R.string.enter_number_of_words, "${s?.length?:0}/200")
+                binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format("${s?.length?:0}/200")
             }
 
         })
@@ -77,7 +77,7 @@ class FeedbackActivity:BaseVdbVmActivity<ActivityFeedbackBinding,SettingViewMode
 
     override fun setLocalData() {
         // Before any typing, the placeholder gets the bare 200 rather than the "n/200" form.
-        binding.tvEnterNumberOfWords.text = format(R.string.enter_number_of_words, 200)
+        binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format(200)
     }
 
     override fun requiredVerification(): Boolean {

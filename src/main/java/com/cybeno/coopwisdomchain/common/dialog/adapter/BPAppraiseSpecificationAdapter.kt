@@ -22,7 +22,7 @@ class BPAppraiseSpecificationAdapter : BaseQuickAdapter<BulkPurchaseCommoditySpe
     override fun convert(holder: BaseViewHolder, item: BulkPurchaseCommoditySpecEntity) {
         holder.getView<ImageView>(R.id.ivImg).loadFilletImage(item.defaultPicname, radius = 10)
         holder.setText(R.id.tvSpecificationName, item.specName ?: "")
-            .setText(R.id.tvAmount, format(R.string.amount, item.priceStr ?: "0"))
+            .setText(R.id.tvAmount, R.string.amount.format(item.priceStr ?: "0"))
         holder.getView<PlusAndReduceView>(R.id.parPlusAndReduce)
             .setMinNumber(item.minNum?.toInt())
             .setMaximumNumber(item.stock?.toInt())

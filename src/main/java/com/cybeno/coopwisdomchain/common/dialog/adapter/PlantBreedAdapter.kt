@@ -27,7 +27,7 @@ class PlantBreedAdapter : BaseQuickAdapter<CommoditySpecEntity, BaseViewHolder>(
             holder.getView<ImageView>(R.id.ivImg).setImageResource(R.mipmap.breed_icon)
         }
         holder.setText(R.id.tvSpecificationName, item.specName ?: "")
-            .setText(R.id.tvAmount, format(R.string.amount, item.priceStr ?: "0"))
+            .setText(R.id.tvAmount, R.string.amount.format(item.priceStr ?: "0"))
         holder.getView<PlusAndReduceView>(R.id.parPlusAndReduce)
             .setMinNumber(item.minNum)
             .setMaximumNumber(item.stock)

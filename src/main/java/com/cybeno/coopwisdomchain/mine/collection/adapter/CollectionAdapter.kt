@@ -1,10 +1,11 @@
 package com.cybeno.coopwisdomchain.mine.collection.adapter
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.GlideJvm
+import com.cybeno.architecture.ext.utli.loadFilletImage
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.mode.response.collection.CollectionEntity
 
@@ -19,7 +20,7 @@ class CollectionAdapter : BaseQuickAdapter<CollectionEntity, BaseViewHolder>(R.l
     }
 
     override fun convert(holder: BaseViewHolder, item: CollectionEntity) {
-        GlideJvm.loadFilletImage(holder.getView(R.id.ivImg), item.defaultPicname, r_dp = 10)
+        holder.getView<ImageView>(R.id.ivImg).loadFilletImage(item.defaultPicname, radius = 10)
         // Missing fields show as empty text, and a missing price shows as 0.00.
         holder.setText(R.id.tvState, if (item.status == 1) "在售中" else "已停售")
             .setText(R.id.tvTitle, item.productName ?: "")

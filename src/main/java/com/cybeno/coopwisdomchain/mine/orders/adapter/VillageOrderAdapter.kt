@@ -86,15 +86,15 @@ class VillageOrderAdapter() :
                         holder.setText(R.id.tvTitle, item.productName ?: "")
                             .setText(
                                 R.id.tvSpecification,
-                                format(R.string.order_number_colon, item.orderNo ?: "")
+                                R.string.order_number_colon.format(item.orderNo ?: "")
                             )
                             .setText(
                                 R.id.tvAmount,
-                                format(R.string.amount, item.amount ?: "0.00")
+                                R.string.amount.format(item.amount ?: "0.00")
                             )
                             .setText(
                                 R.id.tvPiecesNumber,
-                                format(R.string.pieces_number, item.num ?: "0")
+                                R.string.pieces_number.format(item.num ?: "0")
                             )
                     }
                     // Multi-order rows take their piece count from sonOrderNum, not num.
@@ -108,11 +108,11 @@ class VillageOrderAdapter() :
                         rvOrdersList.addDividingLine(10)
                         holder.setText(
                             R.id.tvAmount,
-                            format(R.string.amount, item.amount ?: "0.00")
+                            R.string.amount.format(item.amount ?: "0.00")
                         )
                             .setText(
                                 R.id.tvPiecesNumber,
-                                format(R.string.pieces_number, item.sonOrderNum ?: "0")
+                                R.string.pieces_number.format(item.sonOrderNum ?: "0")
                             )
                     }
                     // Card rows take their title from goodsName, not productName.

@@ -67,8 +67,8 @@ class VillageOrderDetailsAdapter(var fm: FragmentManager,var pageFlag: PageFlag?
                 )
                 holder.setText(R.id.tvTitle,item.shoppingCart?.productName?:"")
                     .setText(R.id.btnSpecification,item.shoppingCart?.productSpecName)
-                    .setText(R.id.tvAmount, format(R.string.amount,item.shoppingCart?.productSpecPrice?:"0.00"))
-                    .setText(R.id.tvPiecesNumber, format(R.string.pieces_number, (item.shoppingCart?.num?:0).toString()))
+                    .setText(R.id.tvAmount, R.string.amount.format(item.shoppingCart?.productSpecPrice?:"0.00"))
+                    .setText(R.id.tvPiecesNumber, R.string.pieces_number.format((item.shoppingCart?.num?:0).toString()))
                     .setGone(R.id.tvAmount,pageFlag==PageFlag.PACKAGE_CARD)
                     .setGone(R.id.tvPiecesNumber,pageFlag==PageFlag.PACKAGE_CARD)
                     .setVisible(R.id.btnViewDetails, pageFlag==PageFlag.PACKAGE_CARD)
@@ -79,23 +79,23 @@ class VillageOrderDetailsAdapter(var fm: FragmentManager,var pageFlag: PageFlag?
                 // duplicate lines.
                 llTotalOrders.removeAllViews()
                 llTotalOrders.addView(context.setViewContent(R.string.total_amount_of_item,
-                    format(R.string.amount,item.totalPrice?.totalAmount?:"0.00")))
+                    R.string.amount.format(item.totalPrice?.totalAmount?:"0.00")))
 
                 llTotalOrders.addView(context.setViewContent(R.string.freight,
-                    format(R.string.amount,item.totalPrice?.freight?:"0.00")))
+                    R.string.amount.format(item.totalPrice?.freight?:"0.00")))
 
                 // The amount to pay is copied from totalAmount alone. Freight is shown but not
                 // added, e.g. total "12.50" with freight "3.00" shows a payment of 12.50.
                 item.totalPrice?.amountOfPayment = item.totalPrice?.totalAmount
-                holder.setText(R.id.tvPymentRequired,format(R.string.payment_required,item.totalPrice?.amountOfPayment.toString()))
+                holder.setText(R.id.tvPymentRequired,R.string.payment_required.format(item.totalPrice?.amountOfPayment.toString()))
             }
             VillageOrderItemDetailsType.ORDER_INFO -> {
                 val orderNumber = holder.getView<TextView>(R.id.tvOrderNumber)
-                orderNumber.text = format(R.string.order_number_copy,item.orderDetail?.orderNo?:"")
+                orderNumber.text = R.string.order_number_copy.format(item.orderDetail?.orderNo?:"")
                 orderNumber.setOnClickListener{
                     // The clipboard gets the bare order number, not the formatted label.
                     context.copyToClipboard(item.orderDetail?.orderNo?:"")
-                    getString(R.string.replication_successful).showInfoToast()
+                    R.string.replication_successful.getString().showInfoToast()
                 }
                 val llOrderInfoView = holder.getView<LinearLayout>(R.id.llOrderInfo)
                 // Cleared for the same reason as llTotalOrders: rows are recycled.
@@ -107,7 +107,7 @@ class VillageOrderDetailsAdapter(var fm: FragmentManager,var pageFlag: PageFlag?
                         // receives only the raw value.
                         llOrderInfoView.addView(context.setViewContent(it.key,
                             if (it.canCopy)
-                                format(R.string.order_number_copy,it.value?:"")
+                                R.string.order_number_copy.format(it.value?:"")
                             else it.value,color = getColor(R.color.color_grey_99))
                             ?.apply {
                                 // Every line gets a listener, but only entries marked canCopy copy
@@ -116,7 +116,7 @@ class VillageOrderDetailsAdapter(var fm: FragmentManager,var pageFlag: PageFlag?
                                     //将内容复制粘贴板
                                     if (it.canCopy){
                                         view.context.copyToClipboard(it.value?:"")
-                                        getString(R.string.replication_successful).showInfoToast()
+                                        R.string.replication_successful.getString().showInfoToast()
                                     }
                                 }
                             })

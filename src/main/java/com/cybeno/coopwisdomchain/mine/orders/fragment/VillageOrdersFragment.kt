@@ -62,7 +62,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
 
     override fun initEvent() {
         //收到订单事件后刷新
-        initLiveEventBus<String>(LiveEventBusKey.ORDER).observe(mActivity) {
+        LiveEventBusKey.ORDER.initLiveEventBus<String>().observe(mActivity) {
             // Reset paging first so an order event reloads the list from the first page instead of
             // appending to it.
             mPageInfo.reset()

@@ -16,6 +16,6 @@ class BrowsingHistoryAdapter : BaseQuickAdapter<BrowsingHistoryEntity, BaseViewH
         // A missing name shows as empty text, and a missing price shows as "0.00" in the amount
         // string.
         holder.setText(R.id.tvTitle,item.productName?:"")
-            .setText(R.id.tvAmount,format(R.string.amount,item.priceStr?:"0.00"))
+            .setText(R.id.tvAmount,R.string.amount.format(item.priceStr?:"0.00"))
     }
 }

@@ -32,9 +32,9 @@ class BrowsingHistoryDateAdapter : BaseQuickAdapter<BrowsingHistoryBean, BaseVie
             val childData = adapter.getItem(position)
             // Products with status "3" open no detail page and show a notice instead.
             if(childData.status == "3"){
-                getString(R.string.item_is_no_longer_available).showInfoToast()
+                R.string.item_is_no_longer_available.getString().showInfoToast()
             }else{
-                (context as AppCompatActivity).jumpActivity(CommodityDetailsActivity::class.java,childData.productId,null,null,null,false,*intArrayOf(),bundle = null)
+                (context as AppCompatActivity).jumpActivity(CommodityDetailsActivity::class.java,childData.productId,null,null,null,false,*intArrayOf())
             }
         }
     }
