@@ -28,7 +28,7 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
     BaseVdbVmDialog<DialogBottomPaymentBinding, OrdersViewMode>() {
 
     override fun getLayoutId() = R.layout.dialog_bottom_payment
-    override fun getViewModel() = OrdersViewMode::class.java
+    override val viewModel = OrdersViewMode::class.java
     /**
      * Must be set through setListener before any payment finishes; only the WeChat path in
      * onResume catches the error from an unset value.
@@ -60,7 +60,7 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
 
 
     override fun setLocalData() {
-        binding.tvTotalAmount.text = format(R.string.amount, price ?: "0.00")
+        binding.tvTotalAmount.text = R.string.amount.format(price ?: "0.00")
         // Pre-selects the default method so mItemPay is not null when the user never picks one.
         mItemPay = binding.spvSelectPay.defaultSelectPay
 

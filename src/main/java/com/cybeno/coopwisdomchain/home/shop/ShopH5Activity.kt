@@ -30,7 +30,7 @@ class ShopH5Activity : BaseVdbVmActivity<ActivityShopH5Binding, ShareViewMode>()
     private var mPageFlag: PageFlag? = null
     override fun getIntentExtra(intent: Intent) {
         mShopIdOrUrl=intent.getStringExtra(ENTITY)
-        mPageFlag=getPageFlagEnum(intent.getStringExtra(PAGE_FLAG))
+        mPageFlag=intent.getStringExtra(PAGE_FLAG).getPageFlagEnum()
     }
 
     override fun getLayoutId(): Int=R.layout.activity_shop_h5
@@ -132,7 +132,7 @@ class ShopH5Activity : BaseVdbVmActivity<ActivityShopH5Binding, ShareViewMode>()
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun getViewModel(): Class<ShareViewMode> =ShareViewMode::class.java
+    override val viewModel: Class<ShareViewMode> = ShareViewMode::class.java
 
     override fun onStartLoad() {
         mViewModel.getRegionInfo_2()

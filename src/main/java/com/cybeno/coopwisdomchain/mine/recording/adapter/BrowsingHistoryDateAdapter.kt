@@ -22,7 +22,7 @@ class BrowsingHistoryDateAdapter : BaseQuickAdapter<BrowsingHistoryBean, BaseVie
         // Keys must use the yyyy-MM-dd format to match today's date and show the today label.
         holder.setText(R.id.tvDate,if (DatetimeExt.getCurrentDate("yyyy-MM-dd") == item.key) "今天" else item.key)
         val rvList = holder.getView<RecyclerView>(R.id.rvList)
-        rvList.addDividingLine(vertical = 10)
+        rvList.addDividingLine(height = 10)
         // A new child adapter is built on every bind, so the listener below reads only this date's
         // items.
         val adapter = rvList.setLinearLayoutRecycler(BrowsingHistoryAdapter())
@@ -32,9 +32,9 @@ class BrowsingHistoryDateAdapter : BaseQuickAdapter<BrowsingHistoryBean, BaseVie
             val childData = adapter.getItem(position)
             // Products with status "3" open no detail page and show a notice instead.
             if(childData.status == "3"){
-                getString(R.string.item_is_no_longer_available).showInfoToast()
+                R.string.item_is_no_longer_available.getString().showInfoToast()
             }else{
-                (context as AppCompatActivity).jumpActivity(CommodityDetailsActivity::class.java,childData.productId,null,null,null,false,*intArrayOf(),bundle = null)
+                (context as AppCompatActivity).jumpActivity(CommodityDetailsActivity::class.java,childData.productId,null,null,null,false,*intArrayOf())
             }
         }
     }
