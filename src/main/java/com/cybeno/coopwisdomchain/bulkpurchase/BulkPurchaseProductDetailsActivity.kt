@@ -176,7 +176,7 @@ class BulkPurchaseProductDetailsActivity :
         appraiseViewModel.getReviewList(id.toString(), null, mPageInfo)
     }
 
-    override val viewModel = BulkPurchaseViewMode::class.java
+    override fun getViewModel() = BulkPurchaseViewMode::class.java
 
     /**
      * The collection observer below flips the button on every response without reading it, so its

@@ -289,7 +289,7 @@ class JoinCooperativeActivity :
 
     }
 
-    override val viewModel: Class<CooperativeMode> = CooperativeMode::class.java
+    override fun getViewModel(): Class<CooperativeMode> = CooperativeMode::class.java
 
     private var mProvinceInfo: List<ProvinceEntity> = java.util.ArrayList()
 

@@ -285,8 +285,8 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
     }
 
 
-    override val viewModel: Class<MapViewMode>
-        get() = MapViewMode::class.java
+    override fun getViewModel(): Class<MapViewMode> =
+        MapViewMode::class.java
 
     override fun observerData() {
         shareViewMode.regionInfo.observe(this, {

@@ -173,8 +173,8 @@ class AddOrEditOrdersActivity : BaseVdbVmActivity<ActivityAddOrEditOrdersBinding
         } ?: mViewModel.addOrdersAddress(req)
     }
 
-    override val viewModel: Class<AddressViewMode>
-        get() = AddressViewMode::class.java
+    override fun getViewModel(): Class<AddressViewMode> =
+        AddressViewMode::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.activity_add_or_edit_orders

@@ -102,8 +102,8 @@ class AddressActivity : BaseVdbVmActivity<ActivityAddressBinding, AddressViewMod
         mViewModel.getOrdersAddress(mPageInfo)
     }
 
-    override val viewModel: Class<AddressViewMode>
-        get() = AddressViewMode::class.java
+    override fun getViewModel(): Class<AddressViewMode> =
+        AddressViewMode::class.java
 
     override fun observerData() {
         mViewModel.ordersAddress.observe(this){

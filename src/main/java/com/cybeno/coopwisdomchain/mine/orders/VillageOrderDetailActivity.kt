@@ -203,7 +203,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
         isShowDialog=false
     }
 
-    override val viewModel: Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
+    override fun getViewModel(): Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
 
     override fun observerData() {
         mViewModel.getOrderDetail.observe(this) {

@@ -149,8 +149,8 @@ class AddOrModifyInvoiceHeaderActivity : BaseVdbVmActivity<ActivityAddOrModifyIn
         }
     }
 
-    override val viewModel: Class<InvoiceHeaderViewMode>
-        get() = InvoiceHeaderViewMode::class.java
+    override fun getViewModel(): Class<InvoiceHeaderViewMode> =
+        InvoiceHeaderViewMode::class.java
 
     override fun observerData() {
         // Both success paths return RESULT_OK and close, so the caller cannot tell them apart by

@@ -93,8 +93,8 @@ class InvoiceHeaderActivity : BaseVdbVmActivity<ActivityInvoiceHeaderBinding, In
             if (res.resultCode == Activity.RESULT_OK) onStartLoad()
         }
 
-    override val viewModel: Class<InvoiceHeaderViewMode>
-        get() = InvoiceHeaderViewMode::class.java
+    override fun getViewModel(): Class<InvoiceHeaderViewMode> =
+        InvoiceHeaderViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseQuery.observe(this, {

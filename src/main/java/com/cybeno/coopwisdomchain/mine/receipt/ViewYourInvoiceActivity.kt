@@ -66,8 +66,8 @@ class ViewYourInvoiceActivity : BaseVdbVmActivity<ActivityViewYourInvoiceBinding
         mViewModel.queryOrderInvoices(mOrderNo)
     }
 
-    override val viewModel: Class<InvoiceHeaderViewMode>
-        get() = InvoiceHeaderViewMode::class.java
+    override fun getViewModel(): Class<InvoiceHeaderViewMode> =
+        InvoiceHeaderViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseOrderInvoices.observe(this,{

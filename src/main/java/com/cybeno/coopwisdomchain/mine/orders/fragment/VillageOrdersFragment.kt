@@ -153,7 +153,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
         )
     }
 
-    override val viewModel: Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
+    override fun getViewModel(): Class<VillageOrderViewMode> = VillageOrderViewMode::class.java
 
     override fun observerData() {
         // Tag each entity with its view type before it reaches the adapter. Only isGroupOrder
