@@ -7,7 +7,7 @@ import com.cybeno.architecture.base.viewmodel.BaseViewModel
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.coopwisdomchain.common.configuration.HttpConstant
 import com.cybeno.coopwisdomchain.utils.getRegion
-import com.cybeno.coroutines.retrofit.getNetworkApi
+import com.cybeno.coroutines.retrofit.networkApi
 import com.cybeno.coroutines.util.isHandleExceptions
 import com.cybeno.coroutines.util.isRequestSuccess
 import com.cybeno.mode.ext.requet
@@ -26,8 +26,8 @@ class ShareViewMode : BaseViewModel() {
      */
     fun getRegionInfo_2() {
         requet({
-            getNetworkApi().executor<BaseResponseData<List<RegionEntity>>>(
-                url = HttpConstant.CITY_ALL_ADDRESS_INFO,
+            networkApi.executor<BaseResponseData<List<RegionEntity>>>(
+                endPoint = HttpConstant.CITY_ALL_ADDRESS_INFO,
                 type = object : TypeToken<BaseResponseData<List<RegionEntity>>>() {}.type
             )
         }, {

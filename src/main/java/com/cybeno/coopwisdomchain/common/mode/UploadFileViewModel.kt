@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.cybeno.architecture.base.viewmodel.BaseViewModel
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.coopwisdomchain.common.configuration.HttpConstant
-import com.cybeno.coroutines.retrofit.getNetworkApi
+import com.cybeno.coroutines.retrofit.networkApi
 import com.cybeno.coroutines.util.isRequestSuccess
 import com.cybeno.mode.ext.requet
 import com.cybeno.mode.response.BaseResponseData
@@ -22,9 +22,9 @@ class UploadFileViewModel : BaseViewModel() {
      */
     fun uploadFile(file: File, response: (filePath: String?) -> Unit) {
         requet({
-            getNetworkApi().executor<BaseResponseData<String>>(
-                url = HttpConstant.FILE_UPLOAD,
-                request = file,
+            networkApi.executor<BaseResponseData<String>>(
+                endPoint = HttpConstant.FILE_UPLOAD,
+                file = file,
                 type = object : TypeToken<BaseResponseData<String>>() {}.type
             )
         }, { baseReponse ->
@@ -42,9 +42,9 @@ class UploadFileViewModel : BaseViewModel() {
      */
     fun uploadPictureWatermark(file: File, response: (filePath: String?) -> Unit) {
         requet({
-            getNetworkApi().executor<BaseResponseData<String>>(
-                url = HttpConstant.PICTURE_UPLOAD_WATERMARK,
-                request = file,
+            networkApi.executor<BaseResponseData<String>>(
+                endPoint = HttpConstant.PICTURE_UPLOAD_WATERMARK,
+                file = file,
                 type = object : TypeToken<BaseResponseData<String>>() {}.type
             )
         }, { baseReponse ->

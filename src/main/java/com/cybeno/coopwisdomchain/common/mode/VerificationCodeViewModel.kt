@@ -8,7 +8,7 @@ import com.cybeno.architecture.ext.utli.textStringTrim
 import com.cybeno.architecture.ext.utli.verifyPhone
 import com.cybeno.coopwisdomchain.common.configuration.HttpConstant
 import com.cybeno.coopwisdomchain.common.enums.VerificationCodeType
-import com.cybeno.coroutines.retrofit.getNetworkApi
+import com.cybeno.coroutines.retrofit.networkApi
 import com.cybeno.coroutines.util.isRequestSuccess
 import com.cybeno.mode.ext.requet
 import com.cybeno.mode.response.BaseResponseData
@@ -25,8 +25,8 @@ class VerificationCodeViewModel : BaseViewModel() {
      * response is never called.
      */
     fun getVerificationCode(view: EditText, type: VerificationCodeType, response: () -> Unit) {
-        if (!verifyPhone(view))
-            getVerificationCode(textStringTrim(view), type, response)
+        if (!view.verifyPhone())
+            getVerificationCode(view.textStringTrim(), type, response)
     }
 
     /**
@@ -34,8 +34,8 @@ class VerificationCodeViewModel : BaseViewModel() {
      */
     fun getVerificationCode(phone: String?, type: VerificationCodeType, response: () -> Unit) {
         requet({
-            getNetworkApi().executor<BaseResponseData<String>>(
-                url = HttpConstant.SEND_VERIFICATION_CODE,
+            networkApi.executor<BaseResponseData<String>>(
+                endPoint = HttpConstant.SEND_VERIFICATION_CODE,
                 params = mutableMapOf("phone" to (phone ?: ""), "type" to type.type),
                 type = object : TypeToken<BaseResponseData<String>>() {}.type
             )

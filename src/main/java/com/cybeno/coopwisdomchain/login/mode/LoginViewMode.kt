@@ -28,9 +28,9 @@ class LoginViewMode : BaseViewModel() {
         userlb: UserRoleType?
     ) {
         requet ({
-            networkApi.executor<LoginOrRegisteredReq, String>(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.REGISTER, LoginOrRegisteredReq(
-                    phone = phone,
+                    phonenumber = phone,
                     password = password,
                     code = code,
                     userlb=userlb?.type
@@ -39,7 +39,7 @@ class LoginViewMode : BaseViewModel() {
         }, {
             if (it.isRequestSuccess()){
                 // the register response data is the access token
-                val tokenEntity = TokenEntity(accessToken = it?.data)
+                val tokenEntity = TokenEntity(token = it?.data)
                 // The token is stored before the LiveData fires, so observers of a successful
                 // register can already read the saved login.
                 saveLoginData(tokenEntity)
@@ -59,7 +59,7 @@ class LoginViewMode : BaseViewModel() {
         type: String? = "0"
     ) {
         requet ({
-            networkApi.executor<LoginOrRegisteredReq, TokenEntity>(
+            networkApi.executor<BaseResponseData<TokenEntity>>(
                 HttpConstant.LOGIN, LoginOrRegisteredReq(
                     username = phone,
                     code = code,
@@ -75,7 +75,7 @@ class LoginViewMode : BaseViewModel() {
                 responseLogin.value=it?.data
                 // This bus event goes out only after saving and after responseLogin is set, with
                 // LOGIN as both key and value.
-                post(LiveEventBusKey.LOGIN,LiveEventBusKey.LOGIN)
+                LiveEventBusKey.LOGIN.post(LiveEventBusKey.LOGIN)
             }else{
                 showInfoToast(it?.msg)
             }
@@ -88,9 +88,9 @@ class LoginViewMode : BaseViewModel() {
         password:String
     ){
         requet ({
-            networkApi.executor<LoginOrRegisteredReq, String>(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.FORGET_PASSWORD, LoginOrRegisteredReq(
-                    phone=phone,
+                    phonenumber=phone,
                     code = code,
                     password = password,
                 ), object : TypeToken<BaseResponseData<String>>() {}.type
