@@ -241,15 +241,15 @@ class EnrollActivity : BaseVdbVmActivity<ActivityEnrollBinding, LoginViewMode>()
                 }
 
                 R.id.btnGotoHome -> {
-                    jumpActivity<MainActivity>(clear = true)
+                    jumpActivity<MainActivity>(flags = intArrayOf(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
 
                 R.id.btnUserAgreement -> {
-                    jumpActivity<WebViewActivity>(webViewBean = WebViewBean("", getString(R.string.user_agreement1), "", "http://docs.example/useruse.html"))
+                    jumpActivity(WebViewActivity::class.java, entity = WebViewBean("", getString(R.string.user_agreement1), "", "http://docs.example/useruse.html"))
                 }
 
                 R.id.btnPrivacyAgreement -> {
-                    jumpActivity<WebViewActivity>(webViewBean = WebViewBean("", getString(R.string.privacy_agreement1), "", "http://docs.example/privacyset.html"))
+                    jumpActivity(WebViewActivity::class.java, entity = WebViewBean("", getString(R.string.privacy_agreement1), "", "http://docs.example/privacyset.html"))
                 }
             }
         }
@@ -461,16 +461,14 @@ class EnrollActivity : BaseVdbVmActivity<ActivityEnrollBinding, LoginViewMode>()
                 // before the main screen opens with the stack cleared.
                 binding.btnEnroll.gone()
                 Handler().postDelayed({
-                    jumpActivity<MainActivity>(clear = true)
+                    jumpActivity<MainActivity>(flags = intArrayOf(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }, 2000)
 
             }
         }
     }
 
-    override fun getViewModel(): Class<LoginViewMode> {
-        return LoginViewMode::class.java
-    }
+    override val viewModel = LoginViewMode::class.java
 
     override fun observerData() {
         // Enterprise and dining roles go on to the company step and stop the code countdown; any
@@ -480,7 +478,7 @@ class EnrollActivity : BaseVdbVmActivity<ActivityEnrollBinding, LoginViewMode>()
                 switchPages("2")
                 mCountDownTimer.cancel()
             } else {
-                jumpActivity<MainActivity>(clear = true)
+                jumpActivity<MainActivity>(flags = intArrayOf(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK))
             }
         }
 

@@ -39,15 +39,14 @@ class ForgotPasswordActivity : BaseVdbVmActivity<ActivityForgotPasswordBinding, 
     override fun getIntentExtra(intent: Intent) {
         // A missing or unmatched PAGE_FLAG leaves this null, which selects forgot-password mode;
         // the phone and code checks run only when it is null.
-        mPageFlagEnum = getPageFlagEnum(intent.getStringExtra(PAGE_FLAG))
+        mPageFlagEnum = intent.getStringExtra(PAGE_FLAG).getPageFlagEnum()
     }
 
     private val verificationCode by viewModels<VerificationCodeViewModel>()
     private val userInfoViewMode by viewModels<UserInfoViewMode>()
 
     private lateinit var mCountDownTimer: MyCountDownTimer;
-    override val layoutId: Int
-        get() = R.layout.activity_forgot_password
+    override fun getLayoutId() = R.layout.activity_forgot_password
 
     override fun initView() {
         initToolbar(
@@ -101,7 +100,7 @@ class ForgotPasswordActivity : BaseVdbVmActivity<ActivityForgotPasswordBinding, 
                     // No PAGE_FLAG is passed here, so the new screen opens in forgot-password mode
                     // while this one is finished.
                     jumpActivity<ForgotPasswordActivity>(
-                        isFinish = true
+                        finishSelf = true
                     )
                 }
                 R.id.btnResetYourPassword -> {

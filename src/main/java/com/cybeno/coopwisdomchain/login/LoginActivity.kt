@@ -136,20 +136,17 @@ class LoginActivity : BaseVdbVmActivity<ActivityLoginBinding, LoginViewMode>() {
                                 // Each button opens EnrollActivity with the matching role type.
                                 when (it.id) {
                                     R.id.btnIndividualUsers -> {
-                                        this@LoginActivity.jumpActivity(
-                                            EnrollActivity::class.java,
+                                        this@LoginActivity.jumpActivity<EnrollActivity>(
                                             UserRoleType.INDIVIDUAL.type
                                         )
                                     }
                                     R.id.btnSmallAndMediumSizedDiningUsers -> {
-                                        this@LoginActivity.jumpActivity(
-                                            EnrollActivity::class.java,
+                                        this@LoginActivity.jumpActivity<EnrollActivity>(
                                             UserRoleType.SMALL_AND_MEDIUM_SIZED_DINING.type
                                         )
                                     }
                                     R.id.btnEnterpriseUsers -> {
-                                        this@LoginActivity.jumpActivity(
-                                            EnrollActivity::class.java,
+                                        this@LoginActivity.jumpActivity<EnrollActivity>(
                                             UserRoleType.ENTERPRISE.type
                                         )
                                     }
@@ -159,13 +156,13 @@ class LoginActivity : BaseVdbVmActivity<ActivityLoginBinding, LoginViewMode>() {
                     }
                     tvForgetPwd.id -> {
                         //忘记密码
-                        this@LoginActivity.jumpActivity(ForgotPasswordActivity::class.java)
+                        this@LoginActivity.jumpActivity<ForgotPasswordActivity>()
                     }
                     btnUserAgreement.id -> {
                         this@LoginActivity.jumpActivity(
                             WebViewActivity::class.java,
-                            bean = WebViewBean(
-                                title = com.cybeno.architecture.ext.utli.getString(R.string.user_agreement1),
+                            entity = WebViewBean(
+                                title = com.cybeno.architecture.ext.utli.CommonExt.getString(R.string.user_agreement1),
                                 url = "http://doc.appmaker.example/useruse.html"
                             )
                         )
@@ -173,8 +170,8 @@ class LoginActivity : BaseVdbVmActivity<ActivityLoginBinding, LoginViewMode>() {
                     btnPrivacyAgreement.id -> {
                         this@LoginActivity.jumpActivity(
                             WebViewActivity::class.java,
-                            bean = WebViewBean(
-                                title = com.cybeno.architecture.ext.utli.getString(R.string.privacy_agreement1),
+                            entity = WebViewBean(
+                                title = com.cybeno.architecture.ext.utli.CommonExt.getString(R.string.privacy_agreement1),
                                 url = "http://doc.appmaker.example/privacyset.html"
                             )
                         )
@@ -219,7 +216,7 @@ class LoginActivity : BaseVdbVmActivity<ActivityLoginBinding, LoginViewMode>() {
         }
         // Agreement is checked after the field checks, so a field error is shown first.
         if (!binding.cbHaveReadAndAgree.isChecked) {
-            com.cybeno.architecture.ext.utli.getString(R.string.hint_read_and_agree_to_agreement)
+            com.cybeno.architecture.ext.utli.CommonExt.getString(R.string.hint_read_and_agree_to_agreement)
                 .showInfoToast()
             return false
         }
@@ -245,7 +242,7 @@ class LoginActivity : BaseVdbVmActivity<ActivityLoginBinding, LoginViewMode>() {
         super.onDestroy()
     }
 
-    override fun getViewModel(): Class<LoginViewMode> = LoginViewMode::class.java
+    override val viewModel = LoginViewMode::class.java
     /**
      * Assigned in initView. Any use before that throws.
      */
@@ -258,7 +255,7 @@ class LoginActivity : BaseVdbVmActivity<ActivityLoginBinding, LoginViewMode>() {
             // Any status other than "1", including a null response, sends the user to the
             // real-name page. The login screen closes in every case.
             if (it?.realnameStatus != "1") {
-                this.jumpActivity(AddOrEditRealNameSystemActivity::class.java)
+                this.jumpActivity<AddOrEditRealNameSystemActivity>()
             }
             finish()
         }

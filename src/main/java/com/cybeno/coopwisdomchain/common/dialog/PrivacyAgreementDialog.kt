@@ -4,7 +4,7 @@ import android.view.View
 
 import com.cybeno.architecture.base.databinding.BaseDbDilog
 import com.cybeno.architecture.bean.WebViewBean
-import com.cybeno.architecture.ext.utli.getString as getAppString
+import com.cybeno.architecture.ext.utli.CommonExt.getString as getAppString
 import com.cybeno.architecture.ext.utli.jumpActivity
 import com.cybeno.architecture.ext.utli.setOnclickNoRepeat
 import com.cybeno.architecture.webview.WebViewActivity
@@ -50,7 +50,7 @@ class PrivacyAgreementDialog() : BaseDbDilog<DialogPrivacyAgreementBinding>() {
                         url = "http://doc.agreement.example/useruse.html",
                     )
                     //展示用户隐私和用户协议
-                    jumpActivity(WebViewActivity::class.java, serializable = webViewBean)
+                    requireActivity().jumpActivity(WebViewActivity::class.java, entity = webViewBean)
                 }
                 //隐私协议
                 R.id.btnAgreement1 -> {
@@ -59,7 +59,7 @@ class PrivacyAgreementDialog() : BaseDbDilog<DialogPrivacyAgreementBinding>() {
                         url = "http://doc.agreement.example/privacyset.html",
                     )
                     //展示用户隐私和用户协议
-                    jumpActivity(WebViewActivity::class.java, serializable = webViewBean)
+                    requireActivity().jumpActivity(WebViewActivity::class.java, entity = webViewBean)
                 }
                 //安全协议
                 R.id.btnAgreement2 -> {
@@ -68,7 +68,7 @@ class PrivacyAgreementDialog() : BaseDbDilog<DialogPrivacyAgreementBinding>() {
                         url = "http://doc.agreement.example/securityprotocol.html",
                     )
                     //展示用户隐私和用户协议
-                    jumpActivity(WebViewActivity::class.java, serializable = webViewBean)
+                    requireActivity().jumpActivity(WebViewActivity::class.java, entity = webViewBean)
                 }
 
                 //同意隐私协议

@@ -113,7 +113,7 @@ class MeinAdapter(var activity: FragmentActivity) : BaseMultiItemQuickAdapter<Me
             ItemType.ADVERTISING_INFO -> {
                 val xBanner = holder.getView<XBanner>(R.id.xBanner)
                 // A null banner list becomes an empty list, so the banner is always given data.
-                xBanner.setXBannerData(data = item.banners ?: arrayListOf())
+                xBanner.setXBannerData(models = item.banners ?: arrayListOf())
                 xBanner.setOnXBannerItemClickListener(activity)
             }
 

@@ -52,8 +52,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
     private val ordersViewMode : OrdersViewMode by viewModels()
     private val cardViewMode : CardViewMode by viewModels()
     private val commonViewModel : AdViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_mein
+    override fun getLayoutId() = R.layout.fragment_mein
 
     override fun initView() {
         // The adapter is kept so the observers can update rows by position.
@@ -63,7 +62,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
                     mActivity as FragmentActivity
                 )
             ) as MeinAdapter
-        binding.rvList.addDividingLine(dividerHeight = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
 
@@ -77,7 +76,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
 
     override fun initEvent() {
         // Both login and sign-out events arrive on the LOGIN key
-        initLiveEventBus(LiveEventBusKey.LOGIN, LiveEventBusKey::class.java).observe(this) {
+        LiveEventBusKey.LOGIN.initLiveEventBus(LiveEventBusKey::class.java).observe(this) {
             if (it ==LiveEventBusKey.LOGIN){
                 onStartLoad()
             }else if (it == LiveEventBusKey.SIGN_OUT){
@@ -91,7 +90,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
 
 
         // Binding a card reloads everything, including the card count shown in the PURSE row.
-        initLiveEventBus(LiveEventBusKey.BINDING_CARD).observe(this){
+        LiveEventBusKey.BINDING_CARD.initLiveEventBus<Any>().observe(this){
             onStartLoad()
         }
 
@@ -104,72 +103,72 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
         mAdapter.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 R.id.btnUserInfo -> if (mActivity.isLogin()) {
-                    jumpActivity(UserInfoActivity::class.java)
+                    jumpActivity<UserInfoActivity>()
                 }
                 // The settings screen opens without checking login.
                 R.id.btnSettings -> {
-                    jumpActivity(SettingActivity::class.java)
+                    jumpActivity<SettingActivity>()
                 }
                 R.id.tvLogInOrSignUp -> {
-                    jumpActivity(LoginActivity::class.java)
+                    jumpActivity<LoginActivity>()
                 }
                 R.id.tvDeliveryAddress -> {
                     if (isLogin()) {
-                        jumpActivity(AddressActivity::class.java)
+                        jumpActivity<AddressActivity>()
                     }
                 }
                 R.id.btnMerchandiseCollection -> {
                     if (isLogin()) {
-                        jumpActivity(CollectionActivity::class.java)
+                        jumpActivity<CollectionActivity>()
                     }
                 }
                 R.id.btnCoupons -> {
                     if (isLogin()) {
-                        jumpActivity(MyCouponsActivity::class.java)
+                        jumpActivity<MyCouponsActivity>()
                     }
                 }
                 R.id.btnMyRating -> {
                     if (isLogin()){
-                        jumpActivity(ProductReviewsActivity::class.java)
+                        jumpActivity<ProductReviewsActivity>()
                     }
                 }
                 R.id.btnBrowsingHistory -> {
                     if (isLogin()){
-                        jumpActivity(BrowsingHistoryActivity::class.java)
+                        jumpActivity<BrowsingHistoryActivity>()
                     }
                 }
                 R.id.btnRefundAfterSales -> {
                     if (isLogin()){
-                        jumpActivity(RefundAfterSalesActivity::class.java)
+                        jumpActivity<RefundAfterSalesActivity>()
                     }
                 }
                 R.id.btnSupplierRecruit -> {
                     // The supplier recruitment page opens without a login check, unlike most
                     // entries here.
-                    jumpActivity(ShopH5Activity::class.java,
+                    jumpActivity<ShopH5Activity>(
                         "https://manager.shop.example//h5store/#/pages/enterpriseEntry/index", "H5_WEB")
                 }
                 R.id.btnAllOrders -> if (isLogin()) {
-                    jumpActivity(AllOrderActivity::class.java)
+                    jumpActivity<AllOrderActivity>()
                 }
 
                 R.id.btnPendingPayment -> if (isLogin()){
                     // The second argument is passed as null, and the third is the order status
                     // type used as the initial filter. The status buttons below differ only in
                     // that type.
-                    jumpActivity(AllOrderActivity::class.java, null, OrderStatusEnum.UNPAID.type)
+                    jumpActivity<AllOrderActivity>(null, OrderStatusEnum.UNPAID.type)
                 }
 
                 R.id.btnToBeShipped -> if (isLogin()){
-                    jumpActivity(AllOrderActivity::class.java, null, OrderStatusEnum.PAID.type)
+                    jumpActivity<AllOrderActivity>(null, OrderStatusEnum.PAID.type)
                 }
 
                 R.id.btnToBeReceived -> if (isLogin()){
-                    jumpActivity(AllOrderActivity::class.java, null, OrderStatusEnum.UNRECEIVED.type)
+                    jumpActivity<AllOrderActivity>(null, OrderStatusEnum.UNRECEIVED.type)
                 }
 
                 R.id.btnDone -> if (isLogin()){
-                    jumpActivity(AllOrderActivity::class.java, null, OrderStatusEnum.COMPLETE.type)
+                    jumpActivity<AllOrderActivity>(null, OrderStatusEnum.COMPLETE.type)
                 }
 
                 // These entries only show the stay-tuned toast and open no screen.
@@ -192,12 +191,12 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
                     if (isLogin()){
                         // The card kind string is the only thing that separates the gift-card and
                         // package-card entries, which open the same screen.
-                        jumpActivity(RedeemCardActivity::class.java, null, "GIFT_CARDS")
+                        jumpActivity<RedeemCardActivity>(null, "GIFT_CARDS")
                     }
                 }
                 R.id.btnPackageCard -> {
                     if (isLogin()){
-                        jumpActivity(RedeemCardActivity::class.java, null, "PACKAGE_CARD")
+                        jumpActivity<RedeemCardActivity>(null, "PACKAGE_CARD")
                     }
                 }
                 R.id.btnBankCards -> {
@@ -225,7 +224,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
         // fetched for signed-out users too.
         if (isLoginVerify()){
             mViewModel.queryUserInfo()
-            ordersViewMode.getNumberOfOrders_2()
+            ordersViewMode.getNumberOfOrders()
             cardViewMode.queryNumberOfCards()
         }
         commonViewModel.getAboutAdsInfo(WhereAdAppears.MEIN_BANNER)
@@ -256,7 +255,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
                     // A null ad list yields an empty banner list rather than leaving the previous
                     // banners in place.
                     ads?.forEach { bean ->
-                        list.add(BannerInfo(title = bean.textInformation, imageUrl = bean.imageInformation,
+                        list.add(BannerInfo(title = bean.textInformation, imagUrl = bean.imageInformation,
                             linkUrl = bean.urlInformation))
                     }
                     it.banners = list
@@ -269,7 +268,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
             if (!isHave){
                 val list = ArrayList<BannerInfo>()
                 ads?.forEach { bean ->
-                    list.add(BannerInfo(title = bean.textInformation, imageUrl = bean.imageInformation,
+                    list.add(BannerInfo(title = bean.textInformation, imagUrl = bean.imageInformation,
                         linkUrl = bean.urlInformation))
                 }
                 mAdapter.addData(MeinEntity(banners = list, itemType = ItemType.ADVERTISING_INFO.type))

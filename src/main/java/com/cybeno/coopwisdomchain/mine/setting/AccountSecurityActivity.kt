@@ -38,7 +38,7 @@ class AccountSecurityActivity : BaseDbActivity<ActivityAccountSecurityBinding>()
                 R.id.btnChangeYourLoginPassword -> {
                     // Password change reuses the forgot-password screen, distinguished only by
                     // this type string.
-                    jumpActivity<ForgotPasswordActivity>(type = "CHANGE_YOUR_PASSWORD")
+                    jumpActivity<ForgotPasswordActivity>(pageFlag = "CHANGE_YOUR_PASSWORD")
                 }
                 R.id.btnCancelYourAccount -> {
                     jumpActivity<CancellationOfApplicationActivity>()
@@ -49,6 +49,6 @@ class AccountSecurityActivity : BaseDbActivity<ActivityAccountSecurityBinding>()
 
     override fun setLocalData() {
         // Reads the locally cached user record rather than fetching it from the server.
-        binding.data = hawkGetData<UserInfoEntity>(HawkSaveKey.USER_INFO)
+        binding.data = HawkSaveKey.USER_INFO.hawkGetData<UserInfoEntity>()
     }
 }

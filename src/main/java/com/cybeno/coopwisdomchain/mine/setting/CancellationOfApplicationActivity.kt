@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.bean.WebViewBean
 import com.cybeno.architecture.ext.showInfoToast
-import com.cybeno.architecture.ext.utli.getString as getCommonString
+import com.cybeno.architecture.ext.utli.CommonExt.getString as getCommonString
 import com.cybeno.architecture.ext.utli.hintStringTrim
 import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.architecture.ext.utli.isTrimEmpty
@@ -73,7 +73,7 @@ class CancellationOfApplicationActivity : BaseVdbVmActivity<ActivityCancellation
     }
 
     override fun setLocalData() {
-        val userInfo: UserInfoEntity = hawkGetData(HawkSaveKey.USER_INFO)
+        val userInfo: UserInfoEntity = HawkSaveKey.USER_INFO.hawkGetData()
         // A missing phone number becomes an empty string rather than null.
         binding.phone = userInfo.phonenumber ?: ""
         binding.isVerifyYourIdentity = isVerifyYourIdentity
@@ -120,7 +120,7 @@ class CancellationOfApplicationActivity : BaseVdbVmActivity<ActivityCancellation
         }
     }
 
-    override fun getViewModel(): Class<UserInfoViewMode> = UserInfoViewMode::class.java
+    override val viewModel = UserInfoViewMode::class.java
 
     override fun observerData() {
         // Only the binding flag is set here; the activity field stays at its initial value, so the
@@ -132,12 +132,11 @@ class CancellationOfApplicationActivity : BaseVdbVmActivity<ActivityCancellation
         mViewModel.responseLogoutUser.observe(this) {
             // Stored login info is cleared before the sign-out event is posted and before the
             // login screen opens. This screen is closed, so back navigation cannot return to it.
-            hawkDeleteData(HawkSaveKey.LOGIN_INFO)
+            HawkSaveKey.LOGIN_INFO.hawkDeleteData()
             R.string.exit_was_successful.showInfoToast()
             LiveEventBusKey.LOGIN.post(LiveEventBusKey.SIGN_OUT)
-            jumpActivity(
-                LoginActivity::class.java,
-                canFinishSelf = true
+            jumpActivity<LoginActivity>(
+                finishSelf = true
             )
         }
     }

@@ -1,11 +1,12 @@
 package com.cybeno.coopwisdomchain.mine.setting
 
+import android.content.Intent
 import android.view.View
 import com.cybeno.architecture.base.databinding.BaseDbActivity
 import com.cybeno.architecture.bean.WebViewBean
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.CacheDataManager
-import com.cybeno.architecture.ext.utli.getString as getResString
+import com.cybeno.architecture.ext.utli.CommonExt.getString as getResString
 import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.architecture.ext.utli.jumpActivity
 import com.cybeno.architecture.ext.utli.post
@@ -52,12 +53,12 @@ class SettingActivity : BaseDbActivity<ActivitySettingBinding>(){
                 R.id.btnAboutWisdomChain-> jumpActivity<ConcerningActivity>()
                 //服务协议
                 R.id.btnUserAgreement-> {
-                    jumpActivity<WebViewActivity>(data = WebViewBean(title = getResString(R.string.user_agreement1),url = "http://doc.app.example/useruse.html"))
+                    jumpActivity(WebViewActivity::class.java, entity = WebViewBean(title = getResString(R.string.user_agreement1),url = "http://doc.app.example/useruse.html"))
                 }
 
                 //隐私政策
                 R.id.btnPrivacyPolicy-> {
-                    jumpActivity<WebViewActivity>(data = WebViewBean(title = getResString(R.string.privacy_policy),url = "http://doc.app.example/privacyset.html"))
+                    jumpActivity(WebViewActivity::class.java, entity = WebViewBean(title = getResString(R.string.privacy_policy),url = "http://doc.app.example/privacyset.html"))
 
                 }
                 //反馈
@@ -77,14 +78,14 @@ class SettingActivity : BaseDbActivity<ActivitySettingBinding>(){
                 R.id.btnSignOut->TextReminderDialog().setPromptTitle(R.string.dialog_tips)
                     .setPromptMessage(R.string.dialog_are_you_sure_you_want_to_log_out)
                     .setRightOnClicklistener { dialog ->
-                        hawkDeleteData(HawkSaveKey.LOGIN_INFO)
+                        HawkSaveKey.LOGIN_INFO.hawkDeleteData()
                         // By this point the stored login info is already deleted. The toast, the
                         // SIGN_OUT event on the LOGIN key and the jump to login all follow that
                         // deletion in this order.
                         R.string.exit_was_successful.showInfoToast()
-                        post(LiveEventBusKey.LOGIN, LiveEventBusKey.SIGN_OUT)
+                        LiveEventBusKey.LOGIN.post(LiveEventBusKey.SIGN_OUT)
                         // The login screen is opened last, after the event has been posted.
-                        jumpActivity<LoginActivity>(clear = true)
+                        jumpActivity<LoginActivity>(flags = intArrayOf(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     }.show(supportFragmentManager, null)
 
 
