@@ -34,7 +34,7 @@ class ShareViewMode : BaseViewModel() {
             if (it.isRequestSuccess()) {
                // A null response or null data sets regionInfo to null, so observers must accept a
                // null list.
-               regionInfo.value= it?.data?.getRegion()
+               regionInfo.value= it?.data?.toMutableList()?.getRegion()
             } else if (it.isHandleExceptions()) {
                 it?.msg?.showInfoToast()
             }

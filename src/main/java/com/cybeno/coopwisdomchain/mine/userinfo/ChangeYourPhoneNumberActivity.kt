@@ -42,7 +42,7 @@ class ChangeYourPhoneNumberActivity :
 
     }
 
-    override fun getViewModel(): Class<UserInfoViewMode> = UserInfoViewMode::class.java
+    override val viewModel = UserInfoViewMode::class.java
     override fun getLayoutId(): Int = R.layout.activity_change_your_phone_number
 
     override fun initView() {
@@ -117,7 +117,7 @@ class ChangeYourPhoneNumberActivity :
         mViewModel.responseVerifyYourOriginalPhone.observe(this) {
             binding.tvVerifyThatItIsBoundPhone.gone()
             binding.etPhone.visible()
-            binding.btnSubmit.text = com.cybeno.architecture.ext.utli.getString(R.string.bind_now)
+            binding.btnSubmit.text = com.cybeno.architecture.ext.utli.CommonExt.getString(R.string.bind_now)
             // Switching to the bind step resets the countdown and clears the used code, so the
             // first code cannot be resubmitted for the new number.
             mCountDownTimer.onCancel()

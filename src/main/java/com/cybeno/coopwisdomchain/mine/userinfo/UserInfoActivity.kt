@@ -19,10 +19,10 @@ import com.cybeno.architecture.ext.dialog.BottomSelectAlbumsDialog
 import com.cybeno.architecture.ext.utli.AddressPickerDataLoader
 import com.cybeno.architecture.ext.utli.CommonExt
 import com.cybeno.architecture.ext.utli.DatetimeExt
-import com.cybeno.architecture.ext.utli.EditTextViewExt
-import com.cybeno.architecture.ext.utli.GlideJvm
-import com.cybeno.architecture.ext.utli.ToolbarExt
+import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.architecture.ext.utli.jumpActivity
+import com.cybeno.architecture.ext.utli.loadRoundCircleImage
+import com.cybeno.architecture.ext.utli.textStringTrim
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.common.dialog.EditContentDialog
 import com.cybeno.coopwisdomchain.common.enums.getAllSexType
@@ -38,6 +38,7 @@ import com.cybeno.coopwisdomchain.mine.userinfo.realnamesystem.RealNameSystemAct
 import com.cybeno.mode.common.bean.SexInfoBean
 import com.cybeno.mode.request.mein.UserInfoReq
 import java.io.File
+import java.io.Serializable
 
 /**
  * Desc：个人信息
@@ -74,8 +75,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
     }
 
     override fun initView() {
-        ToolbarExt.initToolbar(
-            this,
+        initToolbar(
             binding.iToolbar.toolbar,
             R.string.my_profile
         )
@@ -99,8 +99,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                     val dialog = BottomSelectAlbumsDialog().setSelectImageAddressClick { list ->
                         val realPath = list?.get(0)?.realPath
                         uploadFileViewModel.uploadFile(File(realPath!!)) { fullPath ->
-                            GlideJvm.loadRoundCircleImage(
-                                binding.ivAvatar,
+                            binding.ivAvatar.loadRoundCircleImage(
                                 fullPath,
                                 R.mipmap.ic_default_avatar
                             )
@@ -115,7 +114,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                     val nickname = CommonExt.getString(R.string.nickname)
                     showEditContentDialog(
                         nickname,
-                        EditTextViewExt.textStringTrim(binding.tvNickname)
+                        binding.tvNickname.textStringTrim()
                     )
                 }
                 R.id.btnSex -> {//性别
@@ -177,27 +176,25 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                 R.id.btnPhone -> {//手机号
                     // Launched for result so a changed number is reloaded on RESULT_OK. The
                     // password change below has no launcher and triggers no reload.
-                    jumpActivity(
-                        this,
+                    jumpActivity<Serializable>(
                         ChangeYourPhoneNumberActivity::class.java,
                         binding.data?.phonenumber,
                         null,
                         null,
                         null,
                         false,
-                        launcherForResult = intent
+                        resultLauncher = intent
                     )
                 }
                 R.id.btnChangeYourPassword -> {//修改密码
-                    jumpActivity(
-                        this,
+                    jumpActivity<Serializable>(
                         ForgotPasswordActivity::class.java,
                         null,
                         "CHANGE_YOUR_PASSWORD",
                         null,
                         null,
                         false,
-                        launcherForResult = null
+                        resultLauncher = null
                     )
                 }
                 R.id.btnRealNameAuthentication -> {//实名制信息
@@ -206,25 +203,24 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                     // return reloads the profile.
                     val realnameStatus = binding.data?.realnameStatus == "1"
                     if (realnameStatus) {
-                        jumpActivity(
-                            this,
+                        jumpActivity<Serializable>(
                             RealNameSystemActivity::class.java,
                             null,
                             "${binding.data?.userlb ?: ""}",
                             null,
                             null,
                             false,
-                            launcherForResult = null
+                            resultLauncher = null
                         )
                     } else {
-                        jumpActivity(
-                            this, AddOrEditRealNameSystemActivity::class.java,
+                        jumpActivity<Serializable>(
+                            AddOrEditRealNameSystemActivity::class.java,
                             null,
                             "${binding.data?.userlb ?: ""}",
                             null,
                             null,
                             false,
-                            launcherForResult = intent
+                            resultLauncher = intent
                         )
                     }
 
@@ -270,33 +266,31 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
      */
     override fun networkRequest() {
         val avatar = binding.ivAvatar.tag ?: ""
-        val nickName = EditTextViewExt.textStringTrim(binding.tvNickname)
+        val nickName = binding.tvNickname.textStringTrim()
         val sex = binding.tvSex.tag ?: ""
         val address = binding.tvArea.tag ?: ""
-        val birthDate = EditTextViewExt.textStringTrim(binding.tvBirthday)
+        val birthDate = binding.tvBirthday.textStringTrim()
         mViewModel.reviseUserInfo(
             UserInfoReq(
                 avatar = "$avatar",
-                birthDate = birthDate,
-                address = "$address",
+                birthday = birthDate,
+                provinceCode = "$address",
                 nickName = nickName,
                 sex = "$sex"
             )
         )
     }
 
-    override fun getViewModel(): Class<UserInfoViewMode> {
-        return UserInfoViewMode::class.java
-    }
+    override val viewModel = UserInfoViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseUserInfo.observe(this) {
             binding.data = it
-            GlideJvm.loadRoundCircleImage(binding.ivAvatar, it?.avatar, R.mipmap.ic_default_avatar)
-            binding.tvSex.text = getSexTypeName(it?.sex)
+            binding.ivAvatar.loadRoundCircleImage(it?.avatar, R.mipmap.ic_default_avatar)
+            binding.tvSex.text = it?.sex.getSexTypeName()
             // The status name is shown only when realnameStatus is "1". Otherwise the fixed
             // unverified label is used.
-            binding.tvRealNameAuthentication.text = if(it?.realnameStatus!="1")"未实名制"else getRealNameStatusName(it.status)
+            binding.tvRealNameAuthentication.text = if(it?.realnameStatus!="1")"未实名制"else it.status.getRealNameStatusName()
 
             // The business number label and row are hidden together when the number is null or
             // empty.

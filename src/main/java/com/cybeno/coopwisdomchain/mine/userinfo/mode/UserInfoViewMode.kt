@@ -44,26 +44,26 @@ class UserInfoViewMode :BaseViewModel(){
     //查询用户信息
    fun queryUserInfo(){
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<UserInfoEntity>>() {}.type
-                networkApi.executor(HttpConstant.QUERY_USER_INFO, type = listType)
+                networkApi.executor<BaseResponseData<UserInfoEntity>>(HttpConstant.QUERY_USER_INFO, type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){
                     responseUserInfo.value=it?.data
                     // Caches the same object just posted to observers, so the stored user info
                     // matches what the screen shows.
-                    hawkSaveData(HawkSaveKey.USER_INFO,responseUserInfo.value)
+                    HawkSaveKey.USER_INFO.hawkSaveData(responseUserInfo.value)
 
                     // The stored login record is read, its userlb is replaced with the freshly
                     // fetched value, and it is saved again so both cached entries agree on the
                     // user type.
-                    val tokenEntity = hawkGetData<TokenEntity>(HawkSaveKey.LOGIN_INFO)
+                    val tokenEntity = HawkSaveKey.LOGIN_INFO.hawkGetData<TokenEntity>()
                     // When data or its userlb is absent, toString() turns the null into the text
                     // "null", and that text is what gets stored in the login record.
                     tokenEntity.userlb=it?.data?.userlb.toString()
-                    hawkSaveData(HawkSaveKey.LOGIN_INFO,tokenEntity)
+                    HawkSaveKey.LOGIN_INFO.hawkSaveData(tokenEntity)
 
 
                 }else if (it.isHandleExceptions()){
@@ -78,10 +78,10 @@ class UserInfoViewMode :BaseViewModel(){
     //修改用户信息
     fun reviseUserInfo(data: UserInfoReq){
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<UserInfoEntity>>() {}.type
-                networkApi.executor(HttpConstant.CHANGE_USER_INFO,data ,type = listType)
+                networkApi.executor<BaseResponseData<UserInfoEntity>>(HttpConstant.CHANGE_USER_INFO,data ,type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){
@@ -100,10 +100,10 @@ class UserInfoViewMode :BaseViewModel(){
         // A null code is sent as an empty string, so the "code" key is always present in the
         // request.
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<String?>>() {}.type
-                networkApi.executor(HttpConstant.VALID_USER_PHONE, mapOf("code" to code.orEmpty()), type = listType)
+                networkApi.executor<BaseResponseData<String>>(HttpConstant.VALID_USER_PHONE, mapOf("code" to code.orEmpty()), type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){
@@ -120,10 +120,10 @@ class UserInfoViewMode :BaseViewModel(){
     //验证用户身份
     fun verifyUserIdentity(code:String?=null){
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<String?>>() {}.type
-                networkApi.executor(HttpConstant.VERIFY_USER_IDENTITY, mapOf("code" to code.orEmpty()), type = listType)
+                networkApi.executor<BaseResponseData<String>>(HttpConstant.VERIFY_USER_IDENTITY, mapOf("code" to code.orEmpty()), type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){
@@ -140,10 +140,10 @@ class UserInfoViewMode :BaseViewModel(){
     fun changeYourPhoneNumber(phone:String?,code:String?){
         // Null phone or code values are sent as empty strings, never omitted.
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<String?>>() {}.type
-                networkApi.executor(HttpConstant.CHANGE_YOUR_PHONE, mapOf("phone" to phone.orEmpty(),"code" to code.orEmpty()), type = listType)
+                networkApi.executor<BaseResponseData<String>>(HttpConstant.CHANGE_YOUR_PHONE, mapOf("phone" to phone.orEmpty(),"code" to code.orEmpty()), type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){
@@ -160,10 +160,10 @@ class UserInfoViewMode :BaseViewModel(){
     //修改原密码
     fun changeYourPassword(password:String,newPassword:String){
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<String?>>() {}.type
-                networkApi.executor(HttpConstant.CHANGE_YOUR_PASSWORD, mapOf("password" to password,"newPassword" to newPassword), type = listType)
+                networkApi.executor<BaseResponseData<String>>(HttpConstant.CHANGE_YOUR_PASSWORD, mapOf("password" to password,"newPassword" to newPassword), type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){
@@ -188,16 +188,16 @@ class UserInfoViewMode :BaseViewModel(){
                                    longTerm:Boolean=false,
                                    licenseUrl: String,
                                    picPath: String?=null){
-        // The request carries longTerm as the text "长期" when true and as an empty string
-        // otherwise, and sends picPath as permit, which may be null.
+        // The request carries longTerm in tradeTerm as the text "长期" when true and as an empty string
+        // otherwise, and sends picPath, which may be null.
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<String?>>() {}.type
-                networkApi.executor(HttpConstant.ADD_ENTERPRISE_CERTIFICATION, RealNameAuthenticationReq(companyName=companyName,
+                networkApi.executor<BaseResponseData<String>>(HttpConstant.ADD_ENTERPRISE_CERTIFICATION, RealNameAuthenticationReq(companyName=companyName,
                     companyType=companyType, companyCode=companyCode, companyStartTime=companyStartTime,
-                    companyEndTie=companyEndTie, licenseUrl=licenseUrl, permit = picPath,
-                    longTerm =  if (longTerm) "长期" else "" ), type = listType)
+                    companyEndTime=companyEndTie, licenseUrl=licenseUrl, picPath = picPath,
+                    tradeTerm =  if (longTerm) "长期" else "" ), type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){
@@ -215,10 +215,10 @@ class UserInfoViewMode :BaseViewModel(){
 
     fun logoutUser(){
         requet(
-            executeApi =  {
+            block =  {
                 val listType =
                     object : TypeToken<BaseResponseData<String?>>() {}.type
-                networkApi.executor(HttpConstant.LOGOUT,  type = listType)
+                networkApi.executor<BaseResponseData<String>>(HttpConstant.LOGOUT,  type = listType)
             },
             success = {
                 if (it.isRequestSuccess()){

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 
 import com.cybeno.architecture.base.databinding.BaseDbActivity
-import com.cybeno.architecture.ext.utli.format
-import com.cybeno.architecture.ext.utli.getString as getStringRes
+import com.cybeno.architecture.ext.utli.CommonExt.format
+import com.cybeno.architecture.ext.utli.CommonExt.getString as getStringRes
 import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.common.enums.UserRoleType
@@ -49,7 +49,7 @@ class AddOrEditRealNameSystemActivity : BaseDbActivity<ActivityRealNameSystemBin
 
         // The role comes from the stored login info here, not from the intent as in
         // RealNameSystemActivity.
-        val userRoleType = getUserRoleType(hawkGetData<TokenEntity>(HawkSaveKey.LOGIN_INFO).userlb)
+        val userRoleType = HawkSaveKey.LOGIN_INFO.hawkGetData<TokenEntity>().userlb.getUserRoleType()
         // The entity may be null; the fragment then opens in add mode.
         val bundle = bundleOf(
             PAGE_FLAG to userRoleType.type,

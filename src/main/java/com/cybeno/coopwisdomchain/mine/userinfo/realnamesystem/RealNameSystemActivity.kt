@@ -24,7 +24,7 @@ class RealNameSystemActivity : BaseDbActivity<ActivityRealNameSystemBinding>(){
     override fun getIntentExtra(intent: Intent): Unit = intent.run {
         // The role is taken from the caller's PAGE_FLAG extra; the same key is passed on to the
         // fragment.
-        userRoleType = getUserRoleType(getStringExtra(PAGE_FLAG))
+        userRoleType = getStringExtra(PAGE_FLAG).getUserRoleType()
     }
 
 

@@ -115,8 +115,8 @@ class AddOrEditEnterpriseRealNameSystemFragment :
                             // default-value parse below reads back.
                             setOnDatePickedListener { year, month, day ->
                                 btnFounded.text =
-                                    "%s-%s-%s".format(year, month, day)
-                                        .dateConversionFormat("yyyy-MM-dd", "yyyy-MM-dd")
+                                    dateConversionFormat("%s-%s-%s".format(year, month, day),
+                                        "yyyy-MM-dd", "yyyy-MM-dd")
                             }
                             wheelLayout.setDateMode(0)
                             // The founding date is limited to 1900-01-01 through today, so future
@@ -128,13 +128,11 @@ class AddOrEditEnterpriseRealNameSystemFragment :
                             // If the button is empty, the wheel opens on today. Otherwise it
                             // reopens on the stored date, split into year, month and day.
                             wheelLayout.setDefaultValue(if (btnFounded.isTrimEmpty()) DateEntity.today() else DateEntity.target(
-                                btnFounded.textStringTrim().dateConversionFormatInt(
+                                dateConversionFormatInt(btnFounded.textStringTrim(), 
                                     "yyyy-MM-dd", "yyyy"
                                 ),
-                                btnFounded.textStringTrim()
-                                    .dateConversionFormatInt("yyyy-MM-dd", "MM"),
-                                btnFounded.textStringTrim()
-                                    .dateConversionFormatInt("yyyy-MM-dd", "dd")
+                                dateConversionFormatInt(btnFounded.textStringTrim(), "yyyy-MM-dd", "MM"),
+                                dateConversionFormatInt(btnFounded.textStringTrim(), "yyyy-MM-dd", "dd")
                             ))
                             wheelLayout.setDateLabel("年", "月", "日")
                             show()
@@ -146,8 +144,8 @@ class AddOrEditEnterpriseRealNameSystemFragment :
                             val wheelLayout: DateWheelLayout = this.wheelLayout
                             setOnDatePickedListener { year, month, day ->
                                 btnDeadline.text =
-                                    "%s-%s-%s".format(year, month, day)
-                                        .dateConversionFormat("yyyy-MM-dd", "yyyy-MM-dd")
+                                    dateConversionFormat("%s-%s-%s".format(year, month, day),
+                                        "yyyy-MM-dd", "yyyy-MM-dd")
                             }
                             wheelLayout.setDateMode(0)
                             wheelLayout.setDefaultValue(DateEntity.today())
@@ -235,19 +233,19 @@ class AddOrEditEnterpriseRealNameSystemFragment :
         mViewModel.addOrEditRealNameSystem(
             RealNameAuthenticationReq(
                 id = mRealNameAuthenticationInfo?.id.orEmpty(),
-                enterpriseName = binding.etEnterpriseName.textStringTrim(),
-                enterpriseType = binding.etEnterpriseType.textStringTrim(),
-                socialUnifiedCreditNumber = binding.etCreditCode.textStringTrim(),
-                established = binding.btnFounded.textStringTrim(),
-                deadline = binding.btnDeadline.textStringTrim(),
-                isLongDeadline = if (binding.ckLongTerm.isChecked) "长期" else "",
-                licensePath = binding.ivYourBusinessLicense.tag?.toString().orEmpty(),
+                companyName = binding.etEnterpriseName.textStringTrim(),
+                companyType = binding.etEnterpriseType.textStringTrim(),
+                companyCode = binding.etCreditCode.textStringTrim(),
+                companyStartTime = binding.btnFounded.textStringTrim(),
+                companyEndTime = binding.btnDeadline.textStringTrim(),
+                tradeTerm = if (binding.ckLongTerm.isChecked) "长期" else "",
+                licenseUrl = binding.ivYourBusinessLicense.tag?.toString().orEmpty(),
                 picPath = binding.ivPhotoYourDoor.tag?.toString().orEmpty()
             )
         )
     }
 
-    override fun getViewModel(): Class<RealNameSystemViewMode> = RealNameSystemViewMode::class.java
+    override val viewModel = RealNameSystemViewMode::class.java
 
     override fun observerData() {
         // Any emitted response is treated as success: the result is set and the host activity

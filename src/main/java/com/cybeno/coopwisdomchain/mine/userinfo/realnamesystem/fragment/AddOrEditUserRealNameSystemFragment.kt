@@ -80,7 +80,7 @@ class AddOrEditUserRealNameSystemFragment :
 
     }
 
-    override fun getViewModel(): Class<RealNameSystemViewMode> = RealNameSystemViewMode::class.java
+    override val viewModel = RealNameSystemViewMode::class.java
 
     override fun observerData(): Unit = mViewModel.run {
         // Any emitted response closes the host activity with RESULT_OK, so the caller can refresh.

@@ -6,12 +6,13 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
-import com.cybeno.architecture.ext.utli.jumpActivity
+import com.cybeno.architecture.ext.utli.jumpActivity1
 import com.cybeno.architecture.ext.utli.loadImage
 import com.cybeno.architecture.ext.utli.setOnclickNoRepeat
 import com.cybeno.architecture.ext.view.gone
 import com.cybeno.architecture.ext.view.visible
 import com.cybeno.coopwisdomchain.R
+import com.cybeno.mode.response.mein.RealNameAuthenticationEntity
 import com.cybeno.coopwisdomchain.common.enums.UserRoleType
 import com.cybeno.coopwisdomchain.common.enums.getUserRoleType
 import com.cybeno.coopwisdomchain.databinding.FragmentEnterpriseRealNameSystemBinding
@@ -36,14 +37,14 @@ class EnterpriseRealNameSystemFragment :
     }
 
     override fun getIntentExtra(bundle: Bundle?) {
-        mUserRoleType = getUserRoleType(bundle?.getString(PAGE_FLAG))
+        mUserRoleType = bundle?.getString(PAGE_FLAG).getUserRoleType()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_enterprise_real_name_system
 
     override fun initEvent() {
         setOnclickNoRepeat(binding.btnUpdateYourRealNameInfo) {
-            jumpActivity<AddOrEditRealNameSystemActivity>(intent, mUserRoleType.type, data = binding.data)
+            jumpActivity1<AddOrEditRealNameSystemActivity, RealNameAuthenticationEntity>(pageFlag = mUserRoleType.type, entity = binding.data, resultLauncher = intent)
         }
     }
 
@@ -51,8 +52,7 @@ class EnterpriseRealNameSystemFragment :
         mViewModel.queryEnterpriseCertifications()
     }
 
-    override fun getViewModel(): Class<RealNameSystemViewMode> =
-        RealNameSystemViewMode::class.java
+    override val viewModel = RealNameSystemViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseQueryEnterpriseCertifications.observe(this) {

@@ -6,9 +6,10 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
-import com.cybeno.architecture.ext.utli.jumpActivity
+import com.cybeno.architecture.ext.utli.jumpActivity1
 import com.cybeno.architecture.ext.utli.setOnclickNoRepeat
 import com.cybeno.coopwisdomchain.R
+import com.cybeno.mode.response.mein.RealNameAuthenticationEntity
 import com.cybeno.coopwisdomchain.databinding.FragmentUserRealNameSystemBinding
 import com.cybeno.coopwisdomchain.mine.userinfo.realnamesystem.AddOrEditRealNameSystemActivity
 import com.cybeno.coopwisdomchain.mine.userinfo.realnamesystem.mode.RealNameSystemViewMode
@@ -32,7 +33,7 @@ class UserRealNameSystemFragment :
         setOnclickNoRepeat(binding.btnUpdateYourRealNameInfo) {
             // The current binding data, possibly null, seeds the edit screen. Unlike the
             // enterprise page, no role type is passed.
-            jumpActivity<AddOrEditRealNameSystemActivity>(intent,data = binding.data)
+            jumpActivity1<AddOrEditRealNameSystemActivity, RealNameAuthenticationEntity>(entity = binding.data, resultLauncher = intent)
         }
     }
 
@@ -40,8 +41,7 @@ class UserRealNameSystemFragment :
         mViewModel.queryUserEnterpriseCertifications()
     }
 
-    override fun getViewModel(): Class<RealNameSystemViewMode> =
-        RealNameSystemViewMode::class.java
+    override val viewModel = RealNameSystemViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseQueryEnterpriseCertifications.observe(this) {

@@ -28,7 +28,7 @@ class RealNameSystemViewMode : BaseViewModel() {
         requet({
             // The anonymous TypeToken subclass keeps the generic type at runtime, so Gson can
             // build the nested BaseResponseData<RealNameAuthenticationEntity?>.
-            networkApi.executor<BaseResponseData<RealNameAuthenticationEntity?>>(
+            networkApi.executor<BaseResponseData<RealNameAuthenticationEntity>>(
                 HttpConstant.QUERY_ENTERPRISE_CERTIFICATIONS,
                 object : TypeToken<BaseResponseData<RealNameAuthenticationEntity?>?>() {}.getType()
             )
@@ -46,7 +46,7 @@ class RealNameSystemViewMode : BaseViewModel() {
 
     fun queryUserEnterpriseCertifications() {
         requet({
-            networkApi.executor<BaseResponseData<RealNameAuthenticationEntity?>>(
+            networkApi.executor<BaseResponseData<RealNameAuthenticationEntity>>(
                 HttpConstant.QUERY_PERSONAL_CERTIFICATIONS,
                 object : TypeToken<BaseResponseData<RealNameAuthenticationEntity?>?>() {}.getType()
             )
@@ -70,7 +70,7 @@ class RealNameSystemViewMode : BaseViewModel() {
                 HttpConstant.ADD_ENTERPRISE_CERTIFICATION
             else
                 HttpConstant.REVISE_ENTERPRISE_CERTIFICATION
-            networkApi.executor<BaseResponseData<String?>>(
+            networkApi.executor<BaseResponseData<String>>(
                 url,
                 data,
                 object : TypeToken<BaseResponseData<String?>?>() {}.getType()
@@ -94,7 +94,7 @@ class RealNameSystemViewMode : BaseViewModel() {
                 HttpConstant.ADD_PERSONAL_CERTIFICATION
             else
                 HttpConstant.REVISE_PERSONAL_CERTIFICATION
-            networkApi.executor<BaseResponseData<String?>>(
+            networkApi.executor<BaseResponseData<String>>(
                 url,
                 data,
                 object : TypeToken<BaseResponseData<String?>?>() {}.getType()
