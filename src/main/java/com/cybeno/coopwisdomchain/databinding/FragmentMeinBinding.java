@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cybeno.coopwisdomchain.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View holder for R.layout.fragment_mein: the Mine list under pull to refresh.
@@ -19,10 +20,15 @@ public abstract class FragmentMeinBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvList;
 
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
   protected FragmentMeinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull RecyclerView rvList) {
+      @NonNull RecyclerView rvList,
+      @NonNull SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
+    this.srlRefresh = srlRefresh;
   }
 
   @NonNull

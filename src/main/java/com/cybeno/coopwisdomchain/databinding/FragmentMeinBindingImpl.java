@@ -22,8 +22,6 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
         sViewsWithIds.put(R.id.rvList, 1);
     }
     // views
-    @NonNull
-    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView0;
 
     public FragmentMeinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -31,9 +29,9 @@ public class FragmentMeinBindingImpl extends FragmentMeinBinding {
     private FragmentMeinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
-        this.mboundView0 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.srlRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -128,7 +128,7 @@ class AddOrEditEnterpriseRealNameSystemFragment :
                             // If the button is empty, the wheel opens on today. Otherwise it
                             // reopens on the stored date, split into year, month and day.
                             wheelLayout.setDefaultValue(if (btnFounded.isTrimEmpty()) DateEntity.today() else DateEntity.target(
-                                dateConversionFormatInt(btnFounded.textStringTrim(), 
+                                dateConversionFormatInt(btnFounded.textStringTrim(),
                                     "yyyy-MM-dd", "yyyy"
                                 ),
                                 dateConversionFormatInt(btnFounded.textStringTrim(), "yyyy-MM-dd", "MM"),
