@@ -468,7 +468,7 @@ class EnrollActivity : BaseVdbVmActivity<ActivityEnrollBinding, LoginViewMode>()
         }
     }
 
-    override val viewModel = LoginViewMode::class.java
+    override fun getViewModel() = LoginViewMode::class.java
 
     override fun observerData() {
         // Enterprise and dining roles go on to the company step and stop the code countdown; any

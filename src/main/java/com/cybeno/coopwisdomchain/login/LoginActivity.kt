@@ -242,7 +242,7 @@ class LoginActivity : BaseVdbVmActivity<ActivityLoginBinding, LoginViewMode>() {
         super.onDestroy()
     }
 
-    override val viewModel = LoginViewMode::class.java
+    override fun getViewModel() = LoginViewMode::class.java
     /**
      * Assigned in initView. Any use before that throws.
      */

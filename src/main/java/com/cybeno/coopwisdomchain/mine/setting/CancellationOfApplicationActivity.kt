@@ -120,7 +120,7 @@ class CancellationOfApplicationActivity : BaseVdbVmActivity<ActivityCancellation
         }
     }
 
-    override val viewModel = UserInfoViewMode::class.java
+    override fun getViewModel() = UserInfoViewMode::class.java
 
     override fun observerData() {
         // Only the binding flag is set here; the activity field stays at its initial value, so the

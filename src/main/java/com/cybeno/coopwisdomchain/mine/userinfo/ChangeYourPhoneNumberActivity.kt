@@ -42,7 +42,7 @@ class ChangeYourPhoneNumberActivity :
 
     }
 
-    override val viewModel = UserInfoViewMode::class.java
+    override fun getViewModel() = UserInfoViewMode::class.java
     override fun getLayoutId(): Int = R.layout.activity_change_your_phone_number
 
     override fun initView() {

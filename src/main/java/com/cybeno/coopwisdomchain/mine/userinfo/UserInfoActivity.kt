@@ -281,7 +281,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
         )
     }
 
-    override val viewModel = UserInfoViewMode::class.java
+    override fun getViewModel() = UserInfoViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseUserInfo.observe(this) {

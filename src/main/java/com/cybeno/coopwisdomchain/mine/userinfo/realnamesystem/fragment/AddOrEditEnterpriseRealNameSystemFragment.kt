@@ -245,7 +245,7 @@ class AddOrEditEnterpriseRealNameSystemFragment :
         )
     }
 
-    override val viewModel = RealNameSystemViewMode::class.java
+    override fun getViewModel() = RealNameSystemViewMode::class.java
 
     override fun observerData() {
         // Any emitted response is treated as success: the result is set and the host activity

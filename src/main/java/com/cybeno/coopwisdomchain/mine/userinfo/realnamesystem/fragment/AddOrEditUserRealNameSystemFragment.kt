@@ -80,7 +80,7 @@ class AddOrEditUserRealNameSystemFragment :
 
     }
 
-    override val viewModel = RealNameSystemViewMode::class.java
+    override fun getViewModel() = RealNameSystemViewMode::class.java
 
     override fun observerData(): Unit = mViewModel.run {
         // Any emitted response closes the host activity with RESULT_OK, so the caller can refresh.

@@ -52,7 +52,7 @@ class EnterpriseRealNameSystemFragment :
         mViewModel.queryEnterpriseCertifications()
     }
 
-    override val viewModel = RealNameSystemViewMode::class.java
+    override fun getViewModel() = RealNameSystemViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseQueryEnterpriseCertifications.observe(this) {

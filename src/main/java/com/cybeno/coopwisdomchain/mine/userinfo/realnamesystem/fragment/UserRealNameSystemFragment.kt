@@ -41,7 +41,7 @@ class UserRealNameSystemFragment :
         mViewModel.queryUserEnterpriseCertifications()
     }
 
-    override val viewModel = RealNameSystemViewMode::class.java
+    override fun getViewModel() = RealNameSystemViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseQueryEnterpriseCertifications.observe(this) {
