@@ -1,0 +1,99 @@
+package com.cybeno.coopwisdomchain.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybeno.coopwisdomchain.R;
+
+/**
+ * This layout has no variables, so executeBindings only clears the dirty flag.
+ */
+public class ActivityCommodityBindingImpl extends ActivityCommodityBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iToolbar, 1);
+        sViewsWithIds.put(R.id.llClassify, 2);
+        sViewsWithIds.put(R.id.rvCategoryList, 3);
+        sViewsWithIds.put(R.id.btnSynthesis, 4);
+        sViewsWithIds.put(R.id.btnSales, 5);
+        sViewsWithIds.put(R.id.btnPrice, 6);
+        sViewsWithIds.put(R.id.srlRefresh, 7);
+        sViewsWithIds.put(R.id.lsvLoadStatus, 8);
+        sViewsWithIds.put(R.id.rvList, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityCommodityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityCommodityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.CheckBox) bindings[4]
+            , (bindings[1] != null) ? com.cybeno.coopwisdomchain.databinding.IncludeTopBarSearchBinding.bind((View) bindings[1]) : null
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.cybeno.architecture.ext.view.loadStatusView.LoadStatusView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}
