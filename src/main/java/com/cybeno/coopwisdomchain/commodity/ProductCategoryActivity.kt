@@ -43,25 +43,25 @@ class ProductCategoryActivity : BaseVdbVmActivity<ActivityProductCategoryBinding
      */
     private lateinit var mAdapter: ProductCategoryAdapter
     override fun initView() {
-        initToolbar(getBinding().iToolbar.toolbar, recommendedType?.mName ?: "全部品类", type = 3)
+        initToolbar(binding.iToolbar.toolbar, recommendedType?.mName ?: "全部品类", gravity = 3)
 
 
-        mAdapter=getBinding().rvList.setGridLayoutRecycler(ProductCategoryAdapter(),3)
+        mAdapter=binding.rvList.setGridLayoutRecycler(ProductCategoryAdapter(),3)
     }
 
     override fun initEvent() {
 
-        getBinding().iToolbar.btnSearch.setOnClickListener {
+        binding.iToolbar.btnSearch.setOnClickListener {
             jumpActivity(SearchActivity::class.java, mType = SearchType.ALL_SEARCH.type)
         }
 
         // The page info is reset first so a pull-to-refresh reloads from the first page.
-        getBinding().srlRefresh.initRefreshListener {
+        binding.srlRefresh.initRefreshListener {
             mPageInfo.reset()
             onStartLoad()
         }
-        getBinding().xBanner.setOnXBannerItemClickListener(mActivity)
-        getBinding().rvList.initOnScrollLoadImageListener()
+        binding.xBanner.setOnXBannerItemClickListener(mActivity)
+        binding.rvList.initOnScrollLoadImageListener()
         // Header rows are only section titles, so only child rows open the commodity page.
         mAdapter.setOnItemClickListener { _, _, position -> 
               val item: ProductCategoryEntity = mAdapter.getItem(position)
@@ -100,9 +100,7 @@ class ProductCategoryActivity : BaseVdbVmActivity<ActivityProductCategoryBinding
 
     }
 
-    override fun getViewModel(): Class<ProductCategoryViewMode> {
-        return ProductCategoryViewMode::class.java
-    }
+    override val viewModel = ProductCategoryViewMode::class.java
 
     override fun observerData() {
 //        广告
@@ -112,13 +110,13 @@ class ProductCategoryActivity : BaseVdbVmActivity<ActivityProductCategoryBinding
             it?.map { item->
                 mData.add(
                     BannerInfo(
-                        textInformation = item.textInformation,
-                        imageInformation = item.imageInformation,
-                        urlInformation = item.urlInformation
+                        title = item.textInformation,
+                        imagUrl = item.imageInformation,
+                        linkUrl = item.urlInformation
                     )
                 )
             }
-            getBinding().xBanner.setXBannerData(mData = mData)
+            binding.xBanner.setXBannerData(models = mData)
         }
 
         // Both category responses go through the same flattening, so whichever arrives replaces

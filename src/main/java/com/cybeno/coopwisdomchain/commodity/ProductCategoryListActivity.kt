@@ -39,7 +39,7 @@ class ProductCategoryListActivity :
     }
 
     override fun initView() {
-        initToolbar(binding.iToolbar.toolbar, typeName, titleGravity = 17)
+        initToolbar(binding.iToolbar.toolbar, typeName, gravity = 17)
         // The cast relies on setGridLayoutRecycler returning the adapter it was given. The grid
         // has 3 columns.
         mAdapter =
@@ -47,7 +47,7 @@ class ProductCategoryListActivity :
                 ProductCategorySecondAdapter(),
                 3
             ) as ProductCategorySecondAdapter
-        binding.rvList.addDividingLine(dividerHeight = 8)
+        binding.rvList.addDividingLine(height = 8)
     }
 
     override fun initEvent() {
@@ -81,9 +81,7 @@ class ProductCategoryListActivity :
         mViewModel.getProductCategoryInfo(typeId?.toDouble()?.toInt())
     }
 
-    override fun getViewModel(): Class<HomeViewMode> {
-        return HomeViewMode::class.java
-    }
+    override val viewModel = HomeViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCategory.observe(this) {

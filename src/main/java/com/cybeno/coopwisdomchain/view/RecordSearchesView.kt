@@ -26,7 +26,7 @@ import com.cybeno.mode.ext.util.hawkSaveDataNumber
 class RecordSearchesView : RelativeLayout {
     private var btnDelete: ImageView? = null
     private lateinit var linearLayoutRecycler: RecordSearchesAdapter
-    private var mSaveKey: HawkSaveKey? = HawkSaveKey.SEARCH_HISTORY
+    private var mSaveKey: HawkSaveKey = HawkSaveKey.SEARCH_HISTORY
     private var hawkSaveData: ArrayList<String>? = null
     lateinit var onSearchViewClickListener: (String) -> Unit
 

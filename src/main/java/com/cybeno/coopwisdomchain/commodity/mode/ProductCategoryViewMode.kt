@@ -31,7 +31,7 @@ class ProductCategoryViewMode : BaseViewModel() {
             val type = object : TypeToken<BaseResponseData<List<ProductCategoryEntity>>>() {}.type
             networkApi.executor(HttpConstant.QUERY_CATEGORY_INFO, type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 // A null data field is posted as null, so observers must handle it.
                 responseCategory.value = it?.data
             } else {
@@ -50,7 +50,7 @@ class ProductCategoryViewMode : BaseViewModel() {
             val type = object : TypeToken<BaseResponseData<List<ProductCategoryEntity>>>() {}.type
             networkApi.executor(HttpConstant.QUERY_MORE_CATEGORIES_INFO, map, type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 responseMoreCategories.value = it?.data
             } else {
                 it?.msg.showInfoToast()

@@ -45,24 +45,23 @@ class SearchActivity : BaseVdbVmActivity<ActivitySearchBinding, SearchViewMode>(
     override fun getIntentExtra(intent: Intent) {
         // A missing or unknown PAGE_FLAG leaves searchType null, and the request then sends a null
         // type.
-        searchType = intent.getStringExtra(PAGE_FLAG)?.let { getSearchTypeEnum(it) }
+        searchType = intent.getStringExtra(PAGE_FLAG)?.getSearchTypeEnum()
         // This may set searchId to null and replace its "" default when ENTITY is absent.
         searchId = intent.getStringExtra(ENTITY)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_search
+    override fun getLayoutId() = R.layout.activity_search
 
     override fun initView() {
         initToolbar(binding.toolbar)
         binding.rsvRecording.steType(HawkSaveKey.SEARCH_HISTORY)
         mAdapter = binding.rvList.setLinearLayoutRecycler(CommodityAdapter()) as CommodityAdapter
-        binding.rvList.addDividingLine(dividerHeight = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
 
     override fun initEvent() {
-        binding.rsvRecording.setOnSearchViewClickListener {
+        binding.rsvRecording.onSearchViewClickListener = {
             binding.etSearchContent.setText(it)
         }
         binding.etSearchContent.addTextChangedListener(object : TextWatcher {

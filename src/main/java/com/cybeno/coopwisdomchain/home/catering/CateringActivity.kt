@@ -79,7 +79,7 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
             HotItemsAdapter(),
             3
         )
-        binding.rvHotItemsList.addDividingLine(b = 4)
+        binding.rvHotItemsList.addDividingLine(height = 4)
 
         initViewPager()
 
@@ -197,7 +197,7 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
         recommendViewMode.getRecommendedProduct(RecommendedProductType.FOOD_BEVERAGE_PROCUREMENT)
     }
 
-    override fun getViewModel(): Class<CateringViewMode> = CateringViewMode::class.java
+    override val viewModel = CateringViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCommodityBanner.observe(this) {
@@ -234,9 +234,9 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
             it?.forEach { item ->
                 banner.add(
                     BannerInfo(
-                        textInformation = item.textInformation,
-                        imageInformation = item.imageInformation,
-                        urlInformation = item.urlInformation
+                        title = item.textInformation,
+                        imagUrl = item.imageInformation,
+                        linkUrl = item.urlInformation
 
                     )
                 )

@@ -132,7 +132,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
         initToolbar(
             binding.iToolbar.toolbar,
             productName,
-            titleGravity = 3
+            gravity = 3
         )
         // The category bar appears only when children were added after "全部". A plain brand, coupon
         // or hot list keeps it hidden.
@@ -254,7 +254,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
             mPageInfo)
     }
 
-    override fun getViewModel() = CommodityViewMode::class.java
+    override val viewModel = CommodityViewMode::class.java
     override fun observerData() {
         mViewModel.responseCommodityList.observe(this) { commodityEntities ->
             mAdapter.setLoadPaginationData(

@@ -197,7 +197,7 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
         appraiseViewModel.getReviewList(commodityId, null, mPageInfo)
     }
 
-    override fun getViewModel(): Class<CommodityViewMode> = CommodityViewMode::class.java
+    override val viewModel = CommodityViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCommodityDetail.observe(this) {

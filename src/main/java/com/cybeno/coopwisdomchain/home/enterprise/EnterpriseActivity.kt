@@ -76,16 +76,16 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         mPageInfo.reset()
         // Hot items are laid out three per row.
         mHotItemsAdapter = binding.rvHotItemsList.setGridLayoutRecycler(HotItemsAdapter(), 3) as HotItemsAdapter
-        binding.rvHotItemsList.addDividingLine(mEndMargin = 4)
+        binding.rvHotItemsList.addDividingLine(width = 4)
         mGiftBoxItemsAdapter = binding.rvGiftBoxList.setGridLayoutRecycler(GiftBoxItemsAdapter(), 2) as GiftBoxItemsAdapter
-        binding.rvGiftBoxList.addDividingLine(mEndMargin = 4)
+        binding.rvGiftBoxList.addDividingLine(width = 4)
         initViewPager()
     }
 
     private lateinit var mCommonNavigatorAdapter: CommonNavigatorAdapter
     private fun initViewPager() {
         mCommonNavigatorAdapter = binding.miIndicator.initMagicIndicator(arrayListOf("推荐"),
-            binding.viewPager, mNormalColor = R.color.color_grey_66, mSelectedColor = R.color.color_orange_FF780D)
+            binding.viewPager, normalColor = R.color.color_grey_66, selectedColor = R.color.color_orange_FF780D)
         baseFragmentAdapter = BaseFragmentAdapter(supportFragmentManager)
         // Placeholder page with no arguments, shown until recommended types arrive.
         baseFragmentAdapter.addFragment(RecommendedProductsFragment.newInstance(null))
@@ -139,27 +139,27 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         commonViewModel?.getAboutAdsInfo(WhereAdAppears.ENTERPRISE_CENTRALIZED_PROCUREMENT_THEME) { list ->
             val list1 = arrayListOf<BannerInfo>()
             list?.map {
-                list1.add(BannerInfo(title = it.textInformation, imageUrl = it.imageInformation, url = it.urlInformation))
+                list1.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
 
             }
             // With no ads the banner is hidden. When ads are present, only the data is set.
             if (list1.isEmpty()) {
                 binding.xbBrandAdvertisingBanner.gone()
             } else {
-                binding.xbBrandAdvertisingBanner.setXBannerData(list = list1)
+                binding.xbBrandAdvertisingBanner.setXBannerData(models = list1)
             }
         }
         commonViewModel?.getAboutAdsInfo(WhereAdAppears.ENTERPRISE_CENTRALIZED_PROCUREMENT_POPULAR_CATEGORIES_THEME)
         commonViewModel?.getAboutAdsInfo(WhereAdAppears.ENTERPRISE_CENTRALIZED_PROCUREMENT_BANNER) { list ->
             val list1 = arrayListOf<BannerInfo>()
             list?.map {
-                list1.add(BannerInfo(title = it.textInformation, imageUrl = it.imageInformation, url = it.urlInformation))
+                list1.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
 
             }
             if (list1.isEmpty()) {
                 binding.xbAdvertisingBanner.gone()
             } else {
-                binding.xbAdvertisingBanner.setXBannerData(list = list1)
+                binding.xbAdvertisingBanner.setXBannerData(models = list1)
             }
         }
         //获取类型集合
@@ -172,7 +172,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         commodityViewMode?.getCommodityList(zoneTypeId = giftBoxZoneTypeId, pageInfo = mPageInfo)
     }
 
-    override fun getViewModel() = EnterpriseViewMode::class.java
+    override val viewModel = EnterpriseViewMode::class.java
     override fun observerData() {
         //获取品牌集合
         mViewModel?.responsePopularBrands?.observe(this) { list ->
@@ -186,7 +186,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
                 binding.cvPopularBrands.gone()
             } else {
                 binding.cvPopularBrands.visible()
-                binding.xbPopularBrandsBanner.setXBannerData(list = list1)
+                binding.xbPopularBrandsBanner.setXBannerData(models = list1)
             }
 
         }

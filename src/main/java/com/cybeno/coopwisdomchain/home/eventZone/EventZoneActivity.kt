@@ -34,7 +34,7 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
     private val recommendViewMode by viewModels<RecommendViewMode>()
 
     override fun initView() {
-        initToolbar(binding.iToolbar.toolbar, R.string.event_zone, navigationType = 3)
+        initToolbar(binding.iToolbar.toolbar, R.string.event_zone, gravity = 3)
         mPageInfo.reset()
 
         binding.tabIndicator.btnOpen.gone()
@@ -79,7 +79,7 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
         recommendViewMode.getEventZoneGoodsBannerInfo()
     }
 
-    override fun getViewModel() = RecommendViewMode::class.java
+    override val viewModel = RecommendViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseRecommendedProduct.observe(this) { list ->
@@ -112,11 +112,11 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
             list?.forEach {
                 // Ad items carry text, image and URL but no id. Their clicks use the listener set
                 // without a callback in initEvent.
-                listBannerInfo.add(BannerInfo(textInformation = it.textInformation, imageInformation = it.imageInformation, urlInformation = it.urlInformation))
+                listBannerInfo.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
             }
             // A null or empty list hides the banner instead of showing an empty one.
             binding.xAdBanner.visibility = if (listBannerInfo.isEmpty()) View.GONE else View.VISIBLE
-            binding.xAdBanner.setXBannerData(data = listBannerInfo)
+            binding.xAdBanner.setXBannerData(models = listBannerInfo)
 
         }
         recommendViewMode.responseEventZoneGoodsBannerInfo.observe(this) { list ->
@@ -124,10 +124,10 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
             list?.forEach {
                 // The id is kept because the click handler on xRecommendBanner opens
                 // CommodityDetailsActivity with model.id.
-                listBannerInfo.add(BannerInfo(id = it.id, imageInformation = it.defaultPicname))
+                listBannerInfo.add(BannerInfo(id = it.id, imagUrl = it.defaultPicname))
             }
             binding.xRecommendBanner.visibility = if (listBannerInfo.isEmpty()) View.GONE else View.VISIBLE
-            binding.xRecommendBanner.setXBannerData(data = listBannerInfo, radius = 10)
+            binding.xRecommendBanner.setXBannerData(models = listBannerInfo, radius = 10)
 
         }
     }

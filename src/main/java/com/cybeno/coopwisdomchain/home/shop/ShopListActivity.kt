@@ -44,7 +44,7 @@ class ShopListActivity :BaseVdbVmActivity<ActivityShopListBinding, ShopViewMode>
         mViewModel.getRecommendShops(mPageInfo)
     }
 
-    override fun getViewModel(): Class<ShopViewMode> =ShopViewMode::class.java
+    override val viewModel = ShopViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseRecommendShops.observe(this){

@@ -18,8 +18,8 @@ class SearchViewMode : BaseViewModel() {
 
     fun getSearchList(
         productName: String = "",
-        category: String = "",
-        supplierId: String = "",
+        category: String? = "",
+        supplierId: String? = "",
         pageInfo: PageInfo
     ) {
         val req = SearchReq(productName, category, supplierId)
@@ -36,7 +36,7 @@ class SearchViewMode : BaseViewModel() {
                     TypeToken<BaseResponseListData<CommodityEntity>>() {}.type
             )
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 // Observers receive null when the response has no data or no rows.
                 responseSearchList.value = it?.data?.rows
             } else {

@@ -57,13 +57,12 @@ class CommodityDetailsAdapter(var activity: AppCompatActivity) :
                 // gives two slides and two previews. A null picName gives an empty banner.
                 item.picName?.split(",")?.let {
                     it.forEach { imageUrl ->
-                        dataInfo.add(BannerInfo(imageUrl = imageUrl))
+                        dataInfo.add(BannerInfo(imagUrl = imageUrl))
                         media.add(LocalMedia.generateLocalMedia(context, imageUrl))
                     }
 
                 }
-                val xBanner = holder.getView<XBanner>(R.id.xBanner).setXBannerData(
-                    dataList = dataInfo
+                val xBanner = holder.getView<XBanner>(R.id.xBanner).setXBannerData(models = dataInfo
                 )
                 // Requires the adapter's context to be a ComponentActivity, or this cast throws.
                 xBanner.setOnXBannerItemClickListener(context as ComponentActivity) { model, view, position ->

@@ -77,7 +77,7 @@ class CommodityViewMode : BaseViewModel() {
             {
                 // On failure only the message is shown. The previously posted list stays in
                 // responseCommodityList.
-                if (isRequestSuccess(it)) {
+                if (it.isRequestSuccess()) {
                     // A missing data or rows posts null rather than an empty list.
                     responseCommodityList.value = it?.data?.rows
 
@@ -100,7 +100,7 @@ class CommodityViewMode : BaseViewModel() {
                 )
             },
             {
-                if (isRequestSuccess(it)) {
+                if (it.isRequestSuccess()) {
                     responseCommodityDetail.value = it?.data
 
                 } else {

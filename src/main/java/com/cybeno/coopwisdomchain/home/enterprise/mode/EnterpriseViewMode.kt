@@ -24,7 +24,7 @@ class EnterpriseViewMode : BaseViewModel() {
                 object : TypeToken<BaseResponseData<List<BrandEntity>>>() {}.type
             )
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 // Observers receive null when the response or its data is null.
                 responsePopularBrands.value = it?.data
             } else {

@@ -33,7 +33,7 @@ class BrandFragment : BaseVdbVmFragment<IncludeRecyclerViewBinding, RecommendVie
     override fun initView() {
         mAdapter = binding.rvList.setLinearLayoutRecycler(BrandAdapter())
         binding.rvList.isNestedScrollingEnabled = true
-        binding.rvList.addDividingLine(marginTop = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
@@ -55,9 +55,7 @@ class BrandFragment : BaseVdbVmFragment<IncludeRecyclerViewBinding, RecommendVie
         mViewModel.getBrand(mPageFlag, typeId, mPageInfo)
     }
 
-    override fun getViewModel(): Class<RecommendViewMode> {
-        return RecommendViewMode::class.java
-    }
+    override val viewModel = RecommendViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseBrand.observe(mActivity) {

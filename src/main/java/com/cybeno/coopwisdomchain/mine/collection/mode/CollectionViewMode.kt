@@ -24,10 +24,10 @@ class CollectionViewMode : BaseViewModel() {
             var type = object : TypeToken<BaseResponseListData<CollectionEntity>>() {}.type
             networkApi.executor(HttpConstant.QUERY_COLLECTION, BasePageReq(page.page), type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 // A missing data or rows value posts null.
                 query.value = it?.data?.rows
-            } else if (isHandleExceptions(it) && it != null) {
+            } else if (it.isHandleExceptions() && it != null) {
                 it.msg?.let { it1 -> showInfoToast(it1) }
             }
         })
@@ -62,13 +62,13 @@ class CollectionViewMode : BaseViewModel() {
             var type = object : TypeToken<BaseResponseData<String>>() {}.type
             networkApi.executor(url, map, type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 addOrCancel.value = it?.msg
                 // The position is posted after the message. It is passed through unchanged, so
                 // null reaches observers when the caller passes null.
                 addOrCancel1.value =position
                 showInfoToast(it?.msg)
-            } else if (isHandleExceptions(it) && it != null) {
+            } else if (it.isHandleExceptions() && it != null) {
                 it.msg?.let { it1 -> showInfoToast(it1) }
             }
         })
