@@ -52,7 +52,7 @@ class ProductCategoryActivity : BaseVdbVmActivity<ActivityProductCategoryBinding
     override fun initEvent() {
 
         binding.iToolbar.btnSearch.setOnClickListener {
-            jumpActivity(SearchActivity::class.java, mType = SearchType.ALL_SEARCH.type)
+            jumpActivity(SearchActivity::class.java, pageFlag = SearchType.ALL_SEARCH.type)
         }
 
         // The page info is reset first so a pull-to-refresh reloads from the first page.

@@ -30,7 +30,7 @@ class ProductCategoryListActivity :
         val serializableExtra = intent.getSerializableExtra(ENTITY)
         if (serializableExtra is ProductCategoryEntity) {
             typeId = serializableExtra.id
-            typeName = serializableExtra.typeName
+            typeName = serializableExtra.typeName ?: ""
         }
     }
 
@@ -70,7 +70,7 @@ class ProductCategoryListActivity :
                 item,
                 false,
                 *intArrayOf(),
-                launcher = null
+                resultLauncher = null
             )
         }
     }
@@ -92,7 +92,7 @@ class ProductCategoryListActivity :
     /**
      * 数据重组
      */
-    private fun getRecombinationData(data: List<ProductCategoryEntity>?) {
+    private fun getRecombinationData(data: List<ProductCategoryEntity?>?) {
         val list = arrayListOf<ProductCategoryEntity>()
         // Only the first entry's types become rows; other entries are ignored. Null or empty data
         // gives an empty list, which still goes to the adapter.

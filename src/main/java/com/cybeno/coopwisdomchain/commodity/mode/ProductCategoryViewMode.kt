@@ -29,7 +29,7 @@ class ProductCategoryViewMode : BaseViewModel() {
             // The anonymous TypeToken subclass keeps the generic type, so Gson can build a list of
             // entities.
             val type = object : TypeToken<BaseResponseData<List<ProductCategoryEntity>>>() {}.type
-            networkApi.executor(HttpConstant.QUERY_CATEGORY_INFO, type)
+            networkApi.executor<BaseResponseData<List<ProductCategoryEntity>>>(HttpConstant.QUERY_CATEGORY_INFO, type)
         }, {
             if (it.isRequestSuccess()) {
                 // A null data field is posted as null, so observers must handle it.
@@ -48,7 +48,7 @@ class ProductCategoryViewMode : BaseViewModel() {
             // With no tag, hotFlag is sent as an empty string, so the key is always present.
             val map = mapOf("hotFlag" to (tag?.type ?: ""))
             val type = object : TypeToken<BaseResponseData<List<ProductCategoryEntity>>>() {}.type
-            networkApi.executor(HttpConstant.QUERY_MORE_CATEGORIES_INFO, map, type)
+            networkApi.executor<BaseResponseData<List<ProductCategoryEntity>>>(HttpConstant.QUERY_MORE_CATEGORIES_INFO, map, type)
         }, {
             if (it.isRequestSuccess()) {
                 responseMoreCategories.value = it?.data

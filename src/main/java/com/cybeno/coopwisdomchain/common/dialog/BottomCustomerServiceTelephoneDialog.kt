@@ -40,11 +40,11 @@ class BottomCustomerServiceTelephoneDialog(
                 R.id.btnCustomerServiceTelephone1 -> {
                     // The number comes from a string resource, and the dialog closes right after
                     // the call request.
-                    activity.callPhone(getString(R.string.customer_service_telephone_1))
+                    callPhone(activity, getString(R.string.customer_service_telephone_1))
                     dismiss()
                 }
                 R.id.btnCustomerServiceTelephone2 -> {
-                    activity.callPhone(getString(R.string.customer_service_telephone_2))
+                    callPhone(activity, getString(R.string.customer_service_telephone_2))
                     dismiss()
                 }
                 R.id.btnCancel -> {

@@ -58,7 +58,7 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
     override fun getLayoutId(): Int = R.layout.activity_catering
 
     override fun getIntentExtra(intent: Intent) {
-        mTitle = intent.getStringExtra(getENTITY())
+        mTitle = intent.getStringExtra(ENTITY)
     }
 
     override fun initView() {
@@ -91,8 +91,8 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
         mCommonNavigatorAdapter = binding.miIndicator.initMagicIndicator(
             arrayListOf("推荐"),
             binding.viewPager,
-            textSizeUnSelectedColor = R.color.color_grey_66,
-            textSizeSelectedColor = R.color.color_orange_FF780D
+            normalColor = R.color.color_grey_66,
+            selectedColor = R.color.color_orange_FF780D
         )
 
         // A new adapter each call, so after a refresh the count starts again at one.
@@ -116,7 +116,6 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
         binding.xbCommodityBanner.setOnItemClickListener { banner, item, view, position ->
             (item as? BannerInfo)?.let {
                 jumpActivity(
-                    this,
                     CommodityDetailsActivity::class.java,
                     it.id
                 )
@@ -126,7 +125,6 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
         // Opens details for the item at the clicked position.
         mHotItemsAdapter.setOnItemClickListener { adapter, view, position ->
             jumpActivity(
-                this,
                 CommodityDetailsActivity::class.java,
                 mHotItemsAdapter.getItem(position).id
             )
@@ -135,9 +133,8 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
         // Passes the whole clicked entry to the commodity list with the popular categories flag.
         mRecommendedAdapter.setOnItemClickListener { adapter, view, position ->
             jumpActivity(
-                this,
                 CommodityActivity::class.java,
-                jumpFlag = "POPULAR_CATEGORIES",
+                pageFlag = "POPULAR_CATEGORIES",
                 entity = mRecommendedAdapter.getItem(position)
             )
         }
@@ -149,15 +146,13 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
             when (it.id) {
                 R.id.btnHotItemsMore -> {
                     jumpActivity(
-                        this,
                         CommodityActivity::class.java,
-                        jumpFlag = "FOOD_BEVERAGE_PROCUREMENT_HOT_MORE",
+                        pageFlag = "FOOD_BEVERAGE_PROCUREMENT_HOT_MORE",
                     )
                 }
 
                 R.id.btnPopularCategoriesMore -> {
                     jumpActivity(
-                        this,
                         ProductCategoryActivity::class.java,
                         RecommendedType.FOOD_BEVERAGE_PROCUREMENT.type,
                     )
@@ -174,9 +169,8 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
         return when (item.itemId) {
             R.id.actionSearch -> {
                 jumpActivity(
-                    this,
                     SearchActivity::class.java,
-                    searchType = SearchType.CATERING_SEARCH.type
+                    pageFlag = SearchType.CATERING_SEARCH.type
                 )
                 false
             }
@@ -207,7 +201,7 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
                 banner.add(
                     BannerInfo(
                         item.id,
-                        defaultPicname = item.defaultPicname
+                        imagUrl = item.defaultPicname
                     )
                 )
             }
@@ -222,7 +216,7 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
             val array = mutableListOf<RecommendedEntity>()
             // Adds while the list holds six or fewer, so at most seven entries reach the adapter;
             // ten incoming categories give seven shown.
-            it.forEach { item ->
+            it?.filterNotNull()?.forEach { item ->
                 if (array.size <= 6) array.add(item)
             }
             mRecommendedAdapter.setLoadData(array)

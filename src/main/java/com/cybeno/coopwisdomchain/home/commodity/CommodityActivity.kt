@@ -32,13 +32,13 @@ import com.cybeno.mode.response.home.BrandEntity
  */
 class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityViewMode>() {
 
-    private var productName = ""     //商品名称
-    private var brandId = ""                   //品牌ID
+    private var productName: String? = ""     //商品名称
+    private var brandId: String? = ""                   //品牌ID
     /**
      * Nullable because getStringExtra can return null in the gift-box zone.
      */
     private var typeId: String? = ""                  //商品类别(商品分类)  typeId 或者商品属性ID
-    private var Level2TypeId = ""          //商品类别(二级商品分类)
+    private var Level2TypeId: String? = ""          //商品类别(二级商品分类)
     private var evaluateFlag = ""         //评价标识(0:综合,1:评论数降序,2:销量降序)
     private var saleFlag = ""            //销量标识(1:销量降序)
     private var priceFlag = ""            //价格标识(1:价格升序,2:价格降序)
@@ -131,7 +131,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
     override fun initView() {
         initToolbar(
             binding.iToolbar.toolbar,
-            productName,
+            productName ?: "",
             gravity = 3
         )
         // The category bar appears only when children were added after "全部". A plain brand, coupon
@@ -149,7 +149,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
     override fun initEvent() {
         binding.iToolbar.btnSearch.setOnClickListener {
             // Search always opens the all-product search, not limited to the current list.
-            SearchActivity::class.jumpActivity(SearchType = SearchType.ALL_SEARCH.type)
+            jumpActivity(SearchActivity::class.java, pageFlag = SearchType.ALL_SEARCH.type)
         }
 
         //分类
@@ -208,8 +208,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            CommodityDetailsActivity::class.jumpActivity(data = mAdapter.getItem(position).id
-            )
+            jumpActivity(CommodityDetailsActivity::class.java, mAdapter.getItem(position).id)
         }
 
     }

@@ -56,7 +56,7 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
         // and dialogs.
         intent.getStringExtra(ENTITY).let { commodityId = it }
         // mPageFlag stays null when no flag is passed, which behaves like a normal product page.
-        mPageFlag = intent.getStringExtra(PAGE_FLAG)?.let { getPageFlagEnum(it) }
+        mPageFlag = intent.getStringExtra(PAGE_FLAG)?.getPageFlagEnum()
 
     }
 
@@ -130,21 +130,20 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
             when (it.id) {
                 R.id.btnShop -> {
                     jumpActivity(
-                        this,
                         ShopH5Activity::class.java,
-                        data1 = mSupplierId,
-                        data2 = "H5_SHOP"
+                        mSupplierId,
+                        "H5_SHOP"
                     )
                 }
                 R.id.btnCollection -> {
                     // Collecting needs a logged-in user. Otherwise only isLogin runs.
-                    if (isLogin(this)) {
-                        collectionViewModel.addOrCancel(arrayOf(commodityId))
+                    if (isLogin()) {
+                        collectionViewModel.addOrCancel(arrayOf(commodityId ?: ""))
                     }
                 }
                 R.id.btnToShoppingCart -> {
-                    if (isLogin(this)) {
-                        jumpActivity(this, ShoppingCartActivity::class.java)
+                    if (isLogin()) {
+                        jumpActivity(ShoppingCartActivity::class.java)
                     }
                 }
                 // This is the only call that passes true as the third argument.
@@ -210,25 +209,25 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
                 val list = arrayListOf<CommodityEntity>()
                 list.add(
                     CommodityEntity(
-                        mspiceImgsPath = it.picName,
+                        picName = it.picName,
                         itemType = ItemType.BANNER.type
                     )
                 )
-                // The two branches differ only in misOrderingNews.
+                // The two branches differ only in showSpecification.
                 val productPriceEntity = if (mPageFlag === PageFlag.H5_NEW_YEAR_ORDERING) {
                     CommodityEntity(
-                        mproductName = it.productName,
-                        mshopPrice = it.priceStr,
-                        mproductDesc = it.promise,
-                        misOrderingNews = true,
+                        productName = it.productName,
+                        priceStr = it.priceStr,
+                        promise = it.promise,
+                        showSpecification = true,
                         itemType = ItemType.PRODUCT_INFO.type
                     )
                 } else {
                     CommodityEntity(
-                        mproductName = it.productName,
-                        mshopPrice = it.priceStr,
-                        mproductDesc = it.promise,
-                        misOrderingNews = false,
+                        productName = it.productName,
+                        priceStr = it.priceStr,
+                        promise = it.promise,
+                        showSpecification = false,
                         itemType = ItemType.PRODUCT_INFO.type
                     )
                 }
@@ -237,14 +236,14 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
                 if (!it.picnames.isNullOrEmpty()) {
                     list.add(
                         CommodityEntity(
-                            mproductImgsPath = it.picnames,
+                            picnames = it.picnames,
                             itemType = ItemType.PRODUCT_DETAIL_IMAGE.type
                         )
                     )
                 }
                 if (it.attrList?.isEmpty() != true) {
                     CommodityEntity(
-                        mproductParametersList = it.attrList,
+                        attrList = it.attrList,
                         itemType = ItemType.PRODUCT_PARAMETERS.type
                     ).apply {
                         list.add(this)
@@ -281,7 +280,7 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
             mAdapter.addData(
                 2,
                 CommodityEntity(
-                    productReviewsList = it,
+                    appraiseList = it?.toMutableList(),
                     itemType = ItemType.PRODUCT_REVIEWS.type
                 )
             )

@@ -108,7 +108,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         setOnclickNoRepeat(binding.btnHotItemsMore) {
             jumpActivity(
                 CommodityActivity::class.java,
-                title = "ENTERPRISE_CENTRALIZED_PROCUREMENT_HOT_MORE"
+                pageFlag = "ENTERPRISE_CENTRALIZED_PROCUREMENT_HOT_MORE"
             )
         }
         mGiftBoxItemsAdapter.setOnItemClickListener { adapter, view, position ->
@@ -126,7 +126,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         return if (item.itemId == R.id.actionSearch) {
             jumpActivity(
                 SearchActivity::class.java,
-                title = SearchType.ENTERPRISE_SEARCH.type
+                pageFlag = SearchType.ENTERPRISE_SEARCH.type
             )
             // Returns false after starting the search screen.
             false
@@ -166,10 +166,10 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         recommendViewMode?.getRecommendedProduct(RecommendedProductType.ENTERPRISE_CENTRALIZED_PROCUREMENT)
         // Page size 4 in the two-column gift box grid gives two rows, for example 4 items / 2
         // columns = 2 rows.
-        mPageInfo?.setPageSize(4)
+        mPageInfo?.pageSize = 4
         // This zone id is the same one the "more" button opens, so the preview and the full list
         // show the same zone.
-        commodityViewMode?.getCommodityList(zoneTypeId = giftBoxZoneTypeId, pageInfo = mPageInfo)
+        commodityViewMode?.getCommodityList(typeId = giftBoxZoneTypeId, pageInfo = mPageInfo)
     }
 
     override val viewModel = EnterpriseViewMode::class.java
@@ -207,7 +207,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
             binding.ivImage.setOnClickListener {
                 var url = bean?.urlInformation
                 if (!TextUtils.isEmpty(url)) {
-                    jumpActivity(ShopH5Activity::class.java, url, title = "H5_WEB")
+                    jumpActivity(ShopH5Activity::class.java, url, pageFlag = "H5_WEB")
                 }
 
             }

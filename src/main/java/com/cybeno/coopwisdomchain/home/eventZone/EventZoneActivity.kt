@@ -41,9 +41,9 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
         mCommonNavigatorAdapter = binding.tabIndicator.miIndicator.initMagicIndicator(
             arrayListOf("推荐"),
             binding.viewPager,
-            clCoordinator = binding.clCoordinator,
-            normalColorId = R.color.color_grey_66,
-            selectedColorId = R.color.color_orange_FF780D
+            coordinatorLayout = binding.clCoordinator,
+            normalColor = R.color.color_grey_66,
+            selectedColor = R.color.color_orange_FF780D
         )
         baseAdapter = BaseFragmentAdapter(supportFragmentManager).apply {
             // This first page has no "Entity" argument and goes with the single "推荐" tab title.
@@ -61,11 +61,11 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
 
     override fun initEvent() {
         binding.iToolbar.btnSearch.setOnClickListener {
-            jumpActivity<SearchActivity>(usid = SearchType.EVENT_ZONE_SEARCH.type)
+            jumpActivity<SearchActivity>(pageFlag = SearchType.EVENT_ZONE_SEARCH.type, flags = intArrayOf())
         }
         binding.xAdBanner.setOnXBannerItemClickListener(mActivity)
-        binding.xRecommendBanner.setOnXBannerItemClickListener(mActivity) { model, _, position ->
-            jumpActivity<CommodityDetailsActivity>(model.id)
+        binding.xRecommendBanner.setOnXBannerItemClickListener<BannerInfo>(mActivity) { model, _, position ->
+            jumpActivity<CommodityDetailsActivity>(model.id, flags = intArrayOf())
         }
     }
 
@@ -104,7 +104,7 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
                     recommendedClassificationsList.add(name)
                 }
             }
-            setData(mCommonNavigatorAdapter, recommendedClassificationsList)
+            mCommonNavigatorAdapter.setData(recommendedClassificationsList)
             baseAdapter.notifyDataSetChanged()
         }
         commonViewModel.responseAboutAdsInfo.observe(this) { list ->

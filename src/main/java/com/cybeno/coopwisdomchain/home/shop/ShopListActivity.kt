@@ -3,9 +3,12 @@ package com.cybeno.coopwisdomchain.home.shop
 import android.content.Intent
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.RecyclerUtils
-import com.cybeno.architecture.ext.utli.ToolbarExt
+import com.cybeno.architecture.ext.utli.initOnScrollLoadImageListener
+import com.cybeno.architecture.ext.utli.initRefreshListener
+import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.architecture.ext.utli.jumpActivity
+import com.cybeno.architecture.ext.utli.setGridLayoutRecycler
+import com.cybeno.architecture.ext.utli.setLoadData
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.commodity.adapter.ProductCategoryAdapter
 import com.cybeno.coopwisdomchain.common.enums.PageFlag
@@ -22,25 +25,25 @@ class ShopListActivity :BaseVdbVmActivity<ActivityShopListBinding, ShopViewMode>
     override fun getLayoutId(): Int =R.layout.activity_shop_list
 
     override fun initView() {
-        ToolbarExt.initToolbar(this,binding.iToolbar.toolbar, CommonExt.getString(R.string.brand_stores))
-        mAdapter=RecyclerUtils.setGridLayoutRecycler(binding.rvList,ProductCategoryAdapter(),3)
+        initToolbar(binding.iToolbar.toolbar, CommonExt.getString(R.string.brand_stores))
+        mAdapter=binding.rvList.setGridLayoutRecycler(ProductCategoryAdapter(),3)
     }
 
     override fun initEvent() {
-        RecyclerUtils.initRefreshListener(binding.srlRefresh){
+        binding.srlRefresh.initRefreshListener {
             mPageInfo.reset()
             onStartLoad()
         }
 
-        RecyclerUtils.initOnScrollLoadImageListener(binding.rvList)
+        binding.rvList.initOnScrollLoadImageListener()
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            jumpActivity(this,ShopH5Activity::class.java,mAdapter.getItem(position).id, PageFlag.H5_SHOP.name)
+            jumpActivity(ShopH5Activity::class.java,mAdapter.getItem(position).id, PageFlag.H5_SHOP.name)
         }
     }
 
     override fun onStartLoad() {
-        mPageInfo.setPageSize(200)
+        mPageInfo.pageSize = 200
         mViewModel.getRecommendShops(mPageInfo)
     }
 
@@ -58,7 +61,7 @@ class ShopListActivity :BaseVdbVmActivity<ActivityShopListBinding, ShopViewMode>
              list.add(ProductCategoryEntity(it.pkSupplier,null,it.shopName,it.storeLogo,null,null,false,false))
 
         }
-        RecyclerUtils.setLoadData(mAdapter,list)
+        mAdapter.setLoadData(list)
     }
 
 }

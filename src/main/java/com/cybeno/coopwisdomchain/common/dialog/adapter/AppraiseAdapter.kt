@@ -19,7 +19,7 @@ class AppraiseAdapter : BaseQuickAdapter<AppraiseEntity, BaseViewHolder>(R.layou
         // A missing nickname, spec name or content each falls back to a fixed placeholder. The
         // spec text is then wrapped by R.string.purchased.
         holder.setText(R.id.tvUserName, item.nickName ?: "暂无名称")
-            .setText(R.id.tvSpecificationInfo, format(R.string.purchased, item.specName
+            .setText(R.id.tvSpecificationInfo, R.string.purchased.format(item.specName
                 ?: "暂无规格信息"))
             .setText(R.id.tvAppraiseInfo, item.content ?: "暂无评价内容")
     }

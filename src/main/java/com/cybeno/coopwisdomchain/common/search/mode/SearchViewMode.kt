@@ -29,7 +29,7 @@ class SearchViewMode : BaseViewModel() {
         requet({
             // The anonymous TypeToken subclass keeps the generic type that erasure would drop, so
             // the rows parse as CommodityEntity.
-            networkApi.executor(
+            networkApi.executor<BaseResponseListData<CommodityEntity>>(
                 HttpConstant.QUERY_COMMODITY_LIST_INFO,
                 req,
                 object :

@@ -3,7 +3,7 @@ package com.cybeno.coopwisdomchain.home.catering.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.cybeno.architecture.ext.utli.GlideJvm
+import com.cybeno.architecture.ext.utli.loadImage
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.mode.response.catering.HotItemsEntity
 
@@ -14,7 +14,7 @@ import com.cybeno.mode.response.catering.HotItemsEntity
 class HotItemsAdapter : BaseQuickAdapter<HotItemsEntity, BaseViewHolder>(R.layout.item_event_zone) {
 
     override fun convert(holder: BaseViewHolder, item: HotItemsEntity) {
-        GlideJvm.loadImage(holder.getView<ImageView>(R.id.ivImg),item.defaultPicname?:"")
+        holder.getView<ImageView>(R.id.ivImg).loadImage(item.defaultPicname?:"")
     }
 
 }

@@ -20,23 +20,23 @@ class CateringViewMode : BaseViewModel() {
     fun getCommodityBanner(){
         // The anonymous TypeToken subclass keeps the generic List type at runtime, so the response
         // body parses into the entity list.
-        requet({ networkApi.executor(HttpConstant.FOOD_BEVERAGE_PROCUREMENT_PRODUCT_CAROUSEL,object :
+        requet({ networkApi.executor<BaseResponseData<List<CommodityBannerEntity>>>(HttpConstant.FOOD_BEVERAGE_PROCUREMENT_PRODUCT_CAROUSEL,object :
                 TypeToken<BaseResponseData<List<CommodityBannerEntity>>>(){}.type)
-        }){
+        }, {
             // A successful response may still carry null data, so observers must accept a null
             // list. On failure the old value stays and only the message is toasted.
             if (it.isRequestSuccess()) responseCommodityBanner.value = it?.data
             else showInfoToast(it?.msg)
-        }
+        })
     }
 
     fun getHotItems(type : RecommendedProductType){
         requet({
-            networkApi.executor(HttpConstant.HOT_ITEMS, mapOf(Pair("category",type.type)), object : TypeToken<BaseResponseData<List<HotItemsEntity>>>(){}.type)
-        }){
+            networkApi.executor<BaseResponseData<List<HotItemsEntity>>>(HttpConstant.HOT_ITEMS, mapOf(Pair("category",type.type)), object : TypeToken<BaseResponseData<List<HotItemsEntity>>>(){}.type)
+        }, {
             if (it.isRequestSuccess()) responseHotItems.value = it?.data
             else showInfoToast(it?.msg)
-        }
+        })
     }
 
 

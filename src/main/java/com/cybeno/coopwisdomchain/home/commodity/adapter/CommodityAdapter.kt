@@ -19,9 +19,9 @@ class CommodityAdapter : BaseQuickAdapter<CommodityEntity, BaseViewHolder>(R.lay
         // A missing price shows as "0.00" and missing sales as "0". Stock and sales lines are
         // hidden whenever hidePrice is true.
         holder.setText(R.id.tvCommodityTitle, item.productName)
-            .setText(R.id.tvAmount, format(R.string.amount, item.priceStr ?: "0.00"))
-            .setText(R.id.tvInventory, format(R.string.inventory, item.totalStock.convertMaximum()))
-            .setText(R.id.tvSold, format(R.string.sold, item.totalSale?.convertMaximum() ?: "0"))
+            .setText(R.id.tvAmount, R.string.amount.format(item.priceStr ?: "0.00"))
+            .setText(R.id.tvInventory, R.string.inventory.format(item.totalStock.convertMaximum()))
+            .setText(R.id.tvSold, R.string.sold.format(item.totalSale?.convertMaximum() ?: "0"))
             .setGone(R.id.tvInventory, item.hidePrice)
             .setGone(R.id.tvSold, item.hidePrice)
     }

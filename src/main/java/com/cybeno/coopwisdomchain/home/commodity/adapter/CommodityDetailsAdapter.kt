@@ -65,7 +65,7 @@ class CommodityDetailsAdapter(var activity: AppCompatActivity) :
                 val xBanner = holder.getView<XBanner>(R.id.xBanner).setXBannerData(models = dataInfo
                 )
                 // Requires the adapter's context to be a ComponentActivity, or this cast throws.
-                xBanner.setOnXBannerItemClickListener(context as ComponentActivity) { model, view, position ->
+                xBanner.setOnXBannerItemClickListener<BannerInfo>(context as ComponentActivity) { model, view, position ->
                     PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
@@ -80,7 +80,7 @@ class CommodityDetailsAdapter(var activity: AppCompatActivity) :
             ItemType.PRODUCT_INFO -> {
                 holder.setText(
                     R.id.tvAmount,
-                    format(R.string.amount, item.priceStr ?: "0.00")
+                    R.string.amount.format(item.priceStr ?: "0.00")
                 )
                     .setText(R.id.tvTitle, item.productName ?: "暂无商品")
                     .setText(R.id.tvSpecificationInfo, "")
@@ -100,8 +100,7 @@ class CommodityDetailsAdapter(var activity: AppCompatActivity) :
                         .setText(it.nickName ?: "暂无名称")
                     appraiseView.findViewById<TextView>(R.id.tvSpecificationInfo)
                         .setText(
-                            format(
-                                R.string.purchased,
+                            R.string.purchased.format(
                                 it.specName ?: "暂无规格信息"
                             )
                         )

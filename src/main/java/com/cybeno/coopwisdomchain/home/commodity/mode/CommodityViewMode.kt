@@ -58,7 +58,7 @@ class CommodityViewMode : BaseViewModel() {
         commodityReq.pageNum = pageInfo.page
         commodityReq.pageSize = pageInfo.pageSize
         // This shadows the String parameter. From here on, queryType is the resolved enum.
-        val queryType = getQueryProductTypeEnum(queryType)
+        val queryType = queryType.getQueryProductTypeEnum()
         requet<BaseResponseListData<CommodityEntity>>(
             {
                 // The when has no else branch, so each QueryProductTypeEnum value needs its own

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.cybeno.architecture.base.viewmodel.BaseViewModel
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.coopwisdomchain.common.configuration.HttpConstant
-import com.cybeno.coroutines.retrofit.getNetworkApi
+import com.cybeno.coroutines.retrofit.networkApi
 import com.cybeno.coroutines.util.isRequestSuccess
 import com.cybeno.mode.ext.requet
 import com.cybeno.mode.response.BaseResponseData
@@ -19,7 +19,7 @@ class EnterpriseViewMode : BaseViewModel() {
         requet({
             // The anonymous TypeToken subclass keeps the nested generic type at runtime, which
             // erasure would otherwise drop, so Gson can build the brand list.
-            getNetworkApi().executor<BaseResponseData<List<BrandEntity>>>(
+            networkApi.executor<BaseResponseData<List<BrandEntity>>>(
                 HttpConstant.ENTERPRISE_CENTRALIZED_PROCUREMENT_POPULAR_BRANDS,
                 object : TypeToken<BaseResponseData<List<BrandEntity>>>() {}.type
             )

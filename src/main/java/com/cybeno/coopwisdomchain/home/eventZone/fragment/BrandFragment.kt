@@ -26,7 +26,7 @@ class BrandFragment : BaseVdbVmFragment<IncludeRecyclerViewBinding, RecommendVie
     override fun getIntentExtra(arguments: Bundle?) {
         arguments?.run {
             typeId = getString(ENTITY)
-            mPageFlag = getPageFlagEnum(getString(PAGE_FLAG))
+            mPageFlag = getString(PAGE_FLAG).getPageFlagEnum()
         }
     }
 

@@ -20,7 +20,7 @@ import com.cybeno.mode.response.shop.ShopEntity
  */
 class ShopViewMode : BaseViewModel() {
     var responseShops = MutableLiveData<List<ShopEntity?>?>()
-    var responseRecommendShops = MutableLiveData<MutableList<ShopEntity?>?>()
+    var responseRecommendShops = MutableLiveData<List<ShopEntity>?>()
     fun getRecommendedStoresInfo() {
         requet({
             // The anonymous TypeToken subclass keeps the generic type at runtime so Gson can parse

@@ -22,7 +22,7 @@ class CollectionViewMode : BaseViewModel() {
             // The anonymous TypeToken subclass keeps the generic argument at runtime so Gson can
             // parse the paged rows.
             var type = object : TypeToken<BaseResponseListData<CollectionEntity>>() {}.type
-            networkApi.executor(HttpConstant.QUERY_COLLECTION, BasePageReq(page.page), type)
+            networkApi.executor<BaseResponseListData<CollectionEntity>>(HttpConstant.QUERY_COLLECTION, BasePageReq(page.page), type)
         }, {
             if (it.isRequestSuccess()) {
                 // A missing data or rows value posts null.
@@ -60,7 +60,7 @@ class CollectionViewMode : BaseViewModel() {
 
             var map = mapOf(key to ids)
             var type = object : TypeToken<BaseResponseData<String>>() {}.type
-            networkApi.executor(url, map, type)
+            networkApi.executor<BaseResponseData<String>>(url, map, type)
         }, {
             if (it.isRequestSuccess()) {
                 addOrCancel.value = it?.msg
