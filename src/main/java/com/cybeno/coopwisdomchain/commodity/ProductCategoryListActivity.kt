@@ -30,7 +30,7 @@ class ProductCategoryListActivity :
         val serializableExtra = intent.getSerializableExtra(ENTITY)
         if (serializableExtra is ProductCategoryEntity) {
             typeId = serializableExtra.id
-            typeName = serializableExtra.typeName
+            typeName = serializableExtra.typeName ?: ""
         }
     }
 
@@ -39,7 +39,7 @@ class ProductCategoryListActivity :
     }
 
     override fun initView() {
-        initToolbar(binding.iToolbar.toolbar, typeName, titleGravity = 17)
+        initToolbar(binding.iToolbar.toolbar, typeName, gravity = 17)
         // The cast relies on setGridLayoutRecycler returning the adapter it was given. The grid
         // has 3 columns.
         mAdapter =
@@ -47,7 +47,7 @@ class ProductCategoryListActivity :
                 ProductCategorySecondAdapter(),
                 3
             ) as ProductCategorySecondAdapter
-        binding.rvList.addDividingLine(dividerHeight = 8)
+        binding.rvList.addDividingLine(height = 8)
     }
 
     override fun initEvent() {
@@ -70,7 +70,7 @@ class ProductCategoryListActivity :
                 item,
                 false,
                 *intArrayOf(),
-                launcher = null
+                resultLauncher = null
             )
         }
     }
@@ -81,9 +81,7 @@ class ProductCategoryListActivity :
         mViewModel.getProductCategoryInfo(typeId?.toDouble()?.toInt())
     }
 
-    override fun getViewModel(): Class<HomeViewMode> {
-        return HomeViewMode::class.java
-    }
+    override val viewModel = HomeViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCategory.observe(this) {
@@ -94,7 +92,7 @@ class ProductCategoryListActivity :
     /**
      * 数据重组
      */
-    private fun getRecombinationData(data: List<ProductCategoryEntity>?) {
+    private fun getRecombinationData(data: List<ProductCategoryEntity?>?) {
         val list = arrayListOf<ProductCategoryEntity>()
         // Only the first entry's types become rows; other entries are ignored. Null or empty data
         // gives an empty list, which still goes to the adapter.

@@ -76,16 +76,16 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         mPageInfo.reset()
         // Hot items are laid out three per row.
         mHotItemsAdapter = binding.rvHotItemsList.setGridLayoutRecycler(HotItemsAdapter(), 3) as HotItemsAdapter
-        binding.rvHotItemsList.addDividingLine(mEndMargin = 4)
+        binding.rvHotItemsList.addDividingLine(width = 4)
         mGiftBoxItemsAdapter = binding.rvGiftBoxList.setGridLayoutRecycler(GiftBoxItemsAdapter(), 2) as GiftBoxItemsAdapter
-        binding.rvGiftBoxList.addDividingLine(mEndMargin = 4)
+        binding.rvGiftBoxList.addDividingLine(width = 4)
         initViewPager()
     }
 
     private lateinit var mCommonNavigatorAdapter: CommonNavigatorAdapter
     private fun initViewPager() {
         mCommonNavigatorAdapter = binding.miIndicator.initMagicIndicator(arrayListOf("推荐"),
-            binding.viewPager, mNormalColor = R.color.color_grey_66, mSelectedColor = R.color.color_orange_FF780D)
+            binding.viewPager, normalColor = R.color.color_grey_66, selectedColor = R.color.color_orange_FF780D)
         baseFragmentAdapter = BaseFragmentAdapter(supportFragmentManager)
         // Placeholder page with no arguments, shown until recommended types arrive.
         baseFragmentAdapter.addFragment(RecommendedProductsFragment.newInstance(null))
@@ -108,7 +108,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         setOnclickNoRepeat(binding.btnHotItemsMore) {
             jumpActivity(
                 CommodityActivity::class.java,
-                title = "ENTERPRISE_CENTRALIZED_PROCUREMENT_HOT_MORE"
+                pageFlag = "ENTERPRISE_CENTRALIZED_PROCUREMENT_HOT_MORE"
             )
         }
         mGiftBoxItemsAdapter.setOnItemClickListener { adapter, view, position ->
@@ -126,7 +126,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         return if (item.itemId == R.id.actionSearch) {
             jumpActivity(
                 SearchActivity::class.java,
-                title = SearchType.ENTERPRISE_SEARCH.type
+                pageFlag = SearchType.ENTERPRISE_SEARCH.type
             )
             // Returns false after starting the search screen.
             false
@@ -139,40 +139,40 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         commonViewModel?.getAboutAdsInfo(WhereAdAppears.ENTERPRISE_CENTRALIZED_PROCUREMENT_THEME) { list ->
             val list1 = arrayListOf<BannerInfo>()
             list?.map {
-                list1.add(BannerInfo(title = it.textInformation, imageUrl = it.imageInformation, url = it.urlInformation))
+                list1.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
 
             }
             // With no ads the banner is hidden. When ads are present, only the data is set.
             if (list1.isEmpty()) {
                 binding.xbBrandAdvertisingBanner.gone()
             } else {
-                binding.xbBrandAdvertisingBanner.setXBannerData(list = list1)
+                binding.xbBrandAdvertisingBanner.setXBannerData(models = list1)
             }
         }
         commonViewModel?.getAboutAdsInfo(WhereAdAppears.ENTERPRISE_CENTRALIZED_PROCUREMENT_POPULAR_CATEGORIES_THEME)
         commonViewModel?.getAboutAdsInfo(WhereAdAppears.ENTERPRISE_CENTRALIZED_PROCUREMENT_BANNER) { list ->
             val list1 = arrayListOf<BannerInfo>()
             list?.map {
-                list1.add(BannerInfo(title = it.textInformation, imageUrl = it.imageInformation, url = it.urlInformation))
+                list1.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
 
             }
             if (list1.isEmpty()) {
                 binding.xbAdvertisingBanner.gone()
             } else {
-                binding.xbAdvertisingBanner.setXBannerData(list = list1)
+                binding.xbAdvertisingBanner.setXBannerData(models = list1)
             }
         }
         //获取类型集合
         recommendViewMode?.getRecommendedProduct(RecommendedProductType.ENTERPRISE_CENTRALIZED_PROCUREMENT)
         // Page size 4 in the two-column gift box grid gives two rows, for example 4 items / 2
         // columns = 2 rows.
-        mPageInfo?.setPageSize(4)
+        mPageInfo?.pageSize = 4
         // This zone id is the same one the "more" button opens, so the preview and the full list
         // show the same zone.
-        commodityViewMode?.getCommodityList(zoneTypeId = giftBoxZoneTypeId, pageInfo = mPageInfo)
+        commodityViewMode?.getCommodityList(typeId = giftBoxZoneTypeId, pageInfo = mPageInfo)
     }
 
-    override fun getViewModel() = EnterpriseViewMode::class.java
+    override val viewModel = EnterpriseViewMode::class.java
     override fun observerData() {
         //获取品牌集合
         mViewModel?.responsePopularBrands?.observe(this) { list ->
@@ -186,7 +186,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
                 binding.cvPopularBrands.gone()
             } else {
                 binding.cvPopularBrands.visible()
-                binding.xbPopularBrandsBanner.setXBannerData(list = list1)
+                binding.xbPopularBrandsBanner.setXBannerData(models = list1)
             }
 
         }
@@ -207,7 +207,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
             binding.ivImage.setOnClickListener {
                 var url = bean?.urlInformation
                 if (!TextUtils.isEmpty(url)) {
-                    jumpActivity(ShopH5Activity::class.java, url, title = "H5_WEB")
+                    jumpActivity(ShopH5Activity::class.java, url, pageFlag = "H5_WEB")
                 }
 
             }

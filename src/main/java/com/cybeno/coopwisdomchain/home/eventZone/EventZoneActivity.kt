@@ -34,16 +34,16 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
     private val recommendViewMode by viewModels<RecommendViewMode>()
 
     override fun initView() {
-        initToolbar(binding.iToolbar.toolbar, R.string.event_zone, navigationType = 3)
+        initToolbar(binding.iToolbar.toolbar, R.string.event_zone, gravity = 3)
         mPageInfo.reset()
 
         binding.tabIndicator.btnOpen.gone()
         mCommonNavigatorAdapter = binding.tabIndicator.miIndicator.initMagicIndicator(
             arrayListOf("推荐"),
             binding.viewPager,
-            clCoordinator = binding.clCoordinator,
-            normalColorId = R.color.color_grey_66,
-            selectedColorId = R.color.color_orange_FF780D
+            coordinatorLayout = binding.clCoordinator,
+            normalColor = R.color.color_grey_66,
+            selectedColor = R.color.color_orange_FF780D
         )
         baseAdapter = BaseFragmentAdapter(supportFragmentManager).apply {
             // This first page has no "Entity" argument and goes with the single "推荐" tab title.
@@ -61,11 +61,11 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
 
     override fun initEvent() {
         binding.iToolbar.btnSearch.setOnClickListener {
-            jumpActivity<SearchActivity>(usid = SearchType.EVENT_ZONE_SEARCH.type)
+            jumpActivity<SearchActivity>(pageFlag = SearchType.EVENT_ZONE_SEARCH.type, flags = intArrayOf())
         }
         binding.xAdBanner.setOnXBannerItemClickListener(mActivity)
-        binding.xRecommendBanner.setOnXBannerItemClickListener(mActivity) { model, _, position ->
-            jumpActivity<CommodityDetailsActivity>(model.id)
+        binding.xRecommendBanner.setOnXBannerItemClickListener<BannerInfo>(mActivity) { model, _, position ->
+            jumpActivity<CommodityDetailsActivity>(model.id, flags = intArrayOf())
         }
     }
 
@@ -79,7 +79,7 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
         recommendViewMode.getEventZoneGoodsBannerInfo()
     }
 
-    override fun getViewModel() = RecommendViewMode::class.java
+    override val viewModel = RecommendViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseRecommendedProduct.observe(this) { list ->
@@ -104,7 +104,7 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
                     recommendedClassificationsList.add(name)
                 }
             }
-            setData(mCommonNavigatorAdapter, recommendedClassificationsList)
+            mCommonNavigatorAdapter.setData(recommendedClassificationsList)
             baseAdapter.notifyDataSetChanged()
         }
         commonViewModel.responseAboutAdsInfo.observe(this) { list ->
@@ -112,11 +112,11 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
             list?.forEach {
                 // Ad items carry text, image and URL but no id. Their clicks use the listener set
                 // without a callback in initEvent.
-                listBannerInfo.add(BannerInfo(textInformation = it.textInformation, imageInformation = it.imageInformation, urlInformation = it.urlInformation))
+                listBannerInfo.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
             }
             // A null or empty list hides the banner instead of showing an empty one.
             binding.xAdBanner.visibility = if (listBannerInfo.isEmpty()) View.GONE else View.VISIBLE
-            binding.xAdBanner.setXBannerData(data = listBannerInfo)
+            binding.xAdBanner.setXBannerData(models = listBannerInfo)
 
         }
         recommendViewMode.responseEventZoneGoodsBannerInfo.observe(this) { list ->
@@ -124,10 +124,10 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
             list?.forEach {
                 // The id is kept because the click handler on xRecommendBanner opens
                 // CommodityDetailsActivity with model.id.
-                listBannerInfo.add(BannerInfo(id = it.id, imageInformation = it.defaultPicname))
+                listBannerInfo.add(BannerInfo(id = it.id, imagUrl = it.defaultPicname))
             }
             binding.xRecommendBanner.visibility = if (listBannerInfo.isEmpty()) View.GONE else View.VISIBLE
-            binding.xRecommendBanner.setXBannerData(data = listBannerInfo, radius = 10)
+            binding.xRecommendBanner.setXBannerData(models = listBannerInfo, radius = 10)
 
         }
     }

@@ -18,8 +18,8 @@ class SearchViewMode : BaseViewModel() {
 
     fun getSearchList(
         productName: String = "",
-        category: String = "",
-        supplierId: String = "",
+        category: String? = "",
+        supplierId: String? = "",
         pageInfo: PageInfo
     ) {
         val req = SearchReq(productName, category, supplierId)
@@ -29,14 +29,14 @@ class SearchViewMode : BaseViewModel() {
         requet({
             // The anonymous TypeToken subclass keeps the generic type that erasure would drop, so
             // the rows parse as CommodityEntity.
-            networkApi.executor(
+            networkApi.executor<BaseResponseListData<CommodityEntity>>(
                 HttpConstant.QUERY_COMMODITY_LIST_INFO,
                 req,
                 object :
                     TypeToken<BaseResponseListData<CommodityEntity>>() {}.type
             )
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 // Observers receive null when the response has no data or no rows.
                 responseSearchList.value = it?.data?.rows
             } else {

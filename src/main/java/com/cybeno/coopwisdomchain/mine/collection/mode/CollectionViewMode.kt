@@ -22,12 +22,12 @@ class CollectionViewMode : BaseViewModel() {
             // The anonymous TypeToken subclass keeps the generic argument at runtime so Gson can
             // parse the paged rows.
             var type = object : TypeToken<BaseResponseListData<CollectionEntity>>() {}.type
-            networkApi.executor(HttpConstant.QUERY_COLLECTION, BasePageReq(page.page), type)
+            networkApi.executor<BaseResponseListData<CollectionEntity>>(HttpConstant.QUERY_COLLECTION, BasePageReq(page.page), type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 // A missing data or rows value posts null.
                 query.value = it?.data?.rows
-            } else if (isHandleExceptions(it) && it != null) {
+            } else if (it.isHandleExceptions() && it != null) {
                 it.msg?.let { it1 -> showInfoToast(it1) }
             }
         })
@@ -60,15 +60,15 @@ class CollectionViewMode : BaseViewModel() {
 
             var map = mapOf(key to ids)
             var type = object : TypeToken<BaseResponseData<String>>() {}.type
-            networkApi.executor(url, map, type)
+            networkApi.executor<BaseResponseData<String>>(url, map, type)
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 addOrCancel.value = it?.msg
                 // The position is posted after the message. It is passed through unchanged, so
                 // null reaches observers when the caller passes null.
                 addOrCancel1.value =position
                 showInfoToast(it?.msg)
-            } else if (isHandleExceptions(it) && it != null) {
+            } else if (it.isHandleExceptions() && it != null) {
                 it.msg?.let { it1 -> showInfoToast(it1) }
             }
         })
