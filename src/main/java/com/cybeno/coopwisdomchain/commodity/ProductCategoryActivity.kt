@@ -100,7 +100,7 @@ class ProductCategoryActivity : BaseVdbVmActivity<ActivityProductCategoryBinding
 
     }
 
-    override val viewModel = ProductCategoryViewMode::class.java
+    override fun getViewModel() = ProductCategoryViewMode::class.java
 
     override fun observerData() {
 //        广告

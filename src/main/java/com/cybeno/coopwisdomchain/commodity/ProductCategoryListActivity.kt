@@ -81,7 +81,7 @@ class ProductCategoryListActivity :
         mViewModel.getProductCategoryInfo(typeId?.toDouble()?.toInt())
     }
 
-    override val viewModel = HomeViewMode::class.java
+    override fun getViewModel() = HomeViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCategory.observe(this) {

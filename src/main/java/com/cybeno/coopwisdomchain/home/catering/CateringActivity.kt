@@ -191,7 +191,7 @@ class CateringActivity : BaseVdbVmActivity<ActivityCateringBinding, CateringView
         recommendViewMode.getRecommendedProduct(RecommendedProductType.FOOD_BEVERAGE_PROCUREMENT)
     }
 
-    override val viewModel = CateringViewMode::class.java
+    override fun getViewModel() = CateringViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCommodityBanner.observe(this) {

@@ -253,7 +253,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
             mPageInfo)
     }
 
-    override val viewModel = CommodityViewMode::class.java
+    override fun getViewModel() = CommodityViewMode::class.java
     override fun observerData() {
         mViewModel.responseCommodityList.observe(this) { commodityEntities ->
             mAdapter.setLoadPaginationData(

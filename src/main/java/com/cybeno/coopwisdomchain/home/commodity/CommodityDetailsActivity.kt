@@ -196,7 +196,7 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
         appraiseViewModel.getReviewList(commodityId, null, mPageInfo)
     }
 
-    override val viewModel = CommodityViewMode::class.java
+    override fun getViewModel() = CommodityViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCommodityDetail.observe(this) {

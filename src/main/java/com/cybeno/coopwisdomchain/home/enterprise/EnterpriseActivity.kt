@@ -172,7 +172,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         commodityViewMode?.getCommodityList(typeId = giftBoxZoneTypeId, pageInfo = mPageInfo)
     }
 
-    override val viewModel = EnterpriseViewMode::class.java
+    override fun getViewModel() = EnterpriseViewMode::class.java
     override fun observerData() {
         //获取品牌集合
         mViewModel?.responsePopularBrands?.observe(this) { list ->

@@ -79,7 +79,7 @@ class EventZoneActivity : BaseVdbVmActivity<ActivityEventZoneBinding, RecommendV
         recommendViewMode.getEventZoneGoodsBannerInfo()
     }
 
-    override val viewModel = RecommendViewMode::class.java
+    override fun getViewModel() = RecommendViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseRecommendedProduct.observe(this) { list ->

@@ -47,7 +47,7 @@ class ShopListActivity :BaseVdbVmActivity<ActivityShopListBinding, ShopViewMode>
         mViewModel.getRecommendShops(mPageInfo)
     }
 
-    override val viewModel = ShopViewMode::class.java
+    override fun getViewModel() = ShopViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseRecommendShops.observe(this){

@@ -55,7 +55,7 @@ class BrandFragment : BaseVdbVmFragment<IncludeRecyclerViewBinding, RecommendVie
         mViewModel.getBrand(mPageFlag, typeId, mPageInfo)
     }
 
-    override val viewModel = RecommendViewMode::class.java
+    override fun getViewModel() = RecommendViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseBrand.observe(mActivity) {
