@@ -1,0 +1,70 @@
+package com.cybeno.coopwisdomchain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cybeno.coopwisdomchain.R;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.bottomnavigation.BottomNavigationView btnNavigation;
+    @NonNull
+    public final androidx.drawerlayout.widget.DrawerLayout drawer;
+    @NonNull
+    public final android.widget.FrameLayout flFrame;
+    @NonNull
+    public final androidx.fragment.app.FragmentContainerView fragmentContainerView;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.bottomnavigation.BottomNavigationView btnNavigation
+        , androidx.drawerlayout.widget.DrawerLayout drawer
+        , android.widget.FrameLayout flFrame
+        , androidx.fragment.app.FragmentContainerView fragmentContainerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnNavigation = btnNavigation;
+        this.drawer = drawer;
+        this.flFrame = flFrame;
+        this.fragmentContainerView = fragmentContainerView;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                 boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(
+                inflater, R.layout.activity_main, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(
+                inflater, R.layout.activity_main, null, false, component);
+    }
+
+    public static ActivityMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMainBinding) bind(component, view, R.layout.activity_main);
+    }
+}
