@@ -68,12 +68,12 @@ class MyApplication : BaseApplication() {
             }
         })
         //初始化Retrofit
-        RetrofitExecutor.create(BaseApplication.getContext, "https://manager.example/", false)
+        RetrofitExecutor.create(BaseApplication.getContext, System.getProperty("shop.baseUrl", "https://manager.example/"), false)
             .setHeaders {
                 val headers = mutableMapOf<String, String>()
                 // With no stored login the Authorization header is sent as an empty string, not
                 // left out.
-                headers["Authorization"] = hawkGetData<TokenEntity>(HawkSaveKey.LOGIN_INFO)?.token ?: ""
+                headers["Authorization"] = HawkSaveKey.LOGIN_INFO.hawkGetData<TokenEntity?>()?.token ?: ""
                 headers["clientType"] = "shopApp"
                 headers
             }
@@ -82,7 +82,7 @@ class MyApplication : BaseApplication() {
                 // false is returned; any other code returns true.
                 return@dealWithDecryptErrorInfo when (it.code) {
                     BusinessCode.TOKEN_INVALIDATION.code -> {
-                        hawkDeleteData(HawkSaveKey.LOGIN_INFO)
+                        HawkSaveKey.LOGIN_INFO.hawkDeleteData()
                         // The Application is not an Activity context, so Android requires
                         // FLAG_ACTIVITY_NEW_TASK here.
                         startActivity(

@@ -94,9 +94,7 @@ class LaunchAdFragment : BaseVdbVmFragment<FragmentLaunchAdBinding, AdViewModel>
         mViewModel.getAboutAdsInfo(WhereAdAppears.SPLASH_PAGE)
     }
 
-    override fun getViewModel(): Class<AdViewModel> {
-        return AdViewModel::class.java
-    }
+    override val viewModel = AdViewModel::class.java
 
     override fun observerData() {
         mViewModel.responseAboutAdsInfo.observe(mActivity) {

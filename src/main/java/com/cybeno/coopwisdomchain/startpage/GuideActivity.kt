@@ -79,8 +79,8 @@ class GuideActivity : BaseDbActivity<ActivityGuideBinding>() {
 
             // StartPageActivity checks this key, so saving it before leaving makes later launches
             // skip the guide.
-            hawkSaveData(HawkSaveKey.GUIDE_PAGE,true)
-            jumpActivity(activity, MainActivity::class.java, null,null,null,null, true)
+            HawkSaveKey.GUIDE_PAGE.hawkSaveData(true)
+            activity.jumpActivity<MainActivity>(finishSelf = true)
         }
 
     }

@@ -29,10 +29,10 @@ class StartPageActivity : BaseActivity() {
         // After 2000 ms, only the presence of GUIDE_PAGE is checked, so any saved value sends the
         // user straight to MainActivity.
         Handler().postDelayed({
-            if (hawkIsContainsData(HawkSaveKey.GUIDE_PAGE)){
-                jumpActivity(activity,MainActivity::class.java,null,null,null,null,true)
+            if (HawkSaveKey.GUIDE_PAGE.hawkIsContainsData()){
+                activity.jumpActivity<MainActivity>(finishSelf = true)
             }else{
-                jumpActivity(activity,GuideActivity::class.java,null,null,null,null,true)
+                activity.jumpActivity<GuideActivity>(finishSelf = true)
             }
 
         },2000)

@@ -40,7 +40,7 @@ fun Context.isLogin(): Boolean {
  */
 fun isLoginVerify():Boolean{
     // Login state is only the presence of LOGIN_INFO, not whether its contents are valid.
-    return  hawkIsContainsData(HawkSaveKey.LOGIN_INFO)
+    return  HawkSaveKey.LOGIN_INFO.hawkIsContainsData()
 }
 
 /**
@@ -79,7 +79,7 @@ fun MutableList<RegionEntity>?.getRegion(): ArrayList<ProvinceEntity> {
     }
     // This always saves the result, so a null receiver stores an empty list over the cached
     // regions.
-    hawkSaveData(HawkSaveKey.REGION, mOptionsItems)
+    HawkSaveKey.REGION.hawkSaveData(mOptionsItems)
     return mOptionsItems
 }
 
@@ -92,12 +92,12 @@ fun MerchandiseSelectionAddressView.setDefaultAddress(addresss:MutableList<Recei
     addresss?.apply {
         forEach {
             if (it.isDefault == "1"){
-                this@setDefaultAddress.defaultAddress = it
+                this@setDefaultAddress.setDefaultAddress(it)
                 return@apply
             }
         }
     }
-    return defaultAddress
+    return getDefaultAddress()
 }
 
 fun ArrayList<String>?.removeItem(removeData:String){

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.view.ViewExt
+import com.cybeno.architecture.ext.view.gone
 import com.cybeno.coopwisdomchain.R
 
 /**
@@ -30,7 +30,7 @@ fun Context.setViewContent(key:String,content:String? = null,colorId:Int? = Comm
     if (!content.isNullOrEmpty()){
         itemView.findViewById<TextView>(R.id.tvContent).text = content
     }else{
-        ViewExt.gone(itemView.findViewById<View>(R.id.tvContent))
+        itemView.findViewById<View>(R.id.tvContent).gone()
     }
 
     return itemView

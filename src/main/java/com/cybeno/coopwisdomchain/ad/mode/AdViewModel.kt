@@ -28,7 +28,7 @@ class AdViewModel : BaseViewModel() {
         requet({
             // This endpoint takes the joined types under "position", while the others use
             // "displayLocation".
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<AboutAdsEntity>>(
                 HttpConstant.INQUIRE_HOME_ABOUT_ADS_INFO,
                 mapOf(
                     "position" to displayLocation
@@ -52,7 +52,7 @@ class AdViewModel : BaseViewModel() {
             displayLocation += if (displayLocation.isEmpty()) it.type else ",${it.type}"
         }
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<AboutAdsEntity>>(
                 HttpConstant.INQUIRE_ABOUT_ADS_INFO,
                 mapOf(
                     "displayLocation" to displayLocation
@@ -76,7 +76,7 @@ class AdViewModel : BaseViewModel() {
      */
     fun getAboutAdsInfo(position: WhereAdAppears, response: (List<AboutAdsBean>?) -> Unit) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<AboutAdsEntity>>(
                 HttpConstant.INQUIRE_ABOUT_ADS_INFO,
                 mapOf(
                     "displayLocation" to position.type

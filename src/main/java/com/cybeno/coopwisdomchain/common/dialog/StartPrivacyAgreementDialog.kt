@@ -30,7 +30,7 @@ class StartPrivacyAgreementDialog : BaseDbDilog<DialogStartPrivacyAgreementBindi
         setWidthParams(true)
         // A tap outside the dialog does not close it, so the user has to answer with Agree or
         // Disagree.
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
     }
 
     override fun initEvent() {
@@ -49,29 +49,29 @@ class StartPrivacyAgreementDialog : BaseDbDilog<DialogStartPrivacyAgreementBindi
                     // The agreement buttons open a page in WebViewActivity and keep this dialog
                     // showing, so a choice is still required on return.
                     val webViewBean = WebViewBean(
-                        title = getAppString(R.string.user_agreement1),
+                        title = R.string.user_agreement1.getAppString(),
                         url = "http://doc.agreement.example/useruse.html",
                     )
                     //展示用户隐私和用户协议
-                    jumpActivity(WebViewActivity::class.java, serializable = webViewBean)
+                    requireActivity().jumpActivity(WebViewActivity::class.java, entity = webViewBean)
                 }
                 //隐私协议
                 R.id.btnAgreement1 -> {
                     val webViewBean = WebViewBean(
-                        title = getAppString(R.string.privacy_agreement1),
+                        title = R.string.privacy_agreement1.getAppString(),
                         url = "http://doc.agreement.example/privacyset.html",
                     )
                     //展示用户隐私和用户协议
-                    jumpActivity(WebViewActivity::class.java, serializable = webViewBean)
+                    requireActivity().jumpActivity(WebViewActivity::class.java, entity = webViewBean)
                 }
                 //安全协议
                 R.id.btnAgreement2 -> {
                     val webViewBean = WebViewBean(
-                        title = getAppString(R.string.service_policy_and_privacy_policy6),
+                        title = R.string.service_policy_and_privacy_policy6.getAppString(),
                         url = "http://doc.agreement.example/securityprotocol.html",
                     )
                     //展示用户隐私和用户协议
-                    jumpActivity(WebViewActivity::class.java, serializable = webViewBean)
+                    requireActivity().jumpActivity(WebViewActivity::class.java, entity = webViewBean)
                 }
 
                 //同意隐私协议

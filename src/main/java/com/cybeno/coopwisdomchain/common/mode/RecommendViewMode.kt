@@ -8,7 +8,7 @@ import com.cybeno.architecture.ext.utli.PageInfo
 import com.cybeno.coopwisdomchain.common.configuration.HttpConstant
 import com.cybeno.coopwisdomchain.common.enums.PageFlag
 import com.cybeno.coopwisdomchain.common.enums.RecommendedProductType
-import com.cybeno.coroutines.retrofit.getNetworkApi
+import com.cybeno.coroutines.retrofit.networkApi
 import com.cybeno.coroutines.util.isRequestSuccess
 import com.cybeno.mode.ext.requet
 import com.cybeno.mode.request.common.RecommendedProductsReq
@@ -42,7 +42,7 @@ class RecommendViewMode :BaseViewModel(){
      */
     fun getRecommendedProduct(category: RecommendedProductType?=null){
         requet({
-            getNetworkApi().executor(
+            networkApi.executor<BaseResponseData<List<RecommendedClassificationsEntity>>>(
                 HttpConstant.QUERY_RECOMMENDED_CLASSIFICATIONS,
                 mapOf("type" to (category?.type?:"")),
                 object : TypeToken<BaseResponseData<List<RecommendedClassificationsEntity>?>?>(){}.type)
@@ -64,7 +64,7 @@ class RecommendViewMode :BaseViewModel(){
         req.pageNum = pageInfo.page
         req.pageSize =pageInfo.pageSize
         requet({
-            getNetworkApi().executor(
+            networkApi.executor<BaseResponseData<List<RecommendedProductsEntity>>>(
                 HttpConstant.INQUIRE_RECOMMENDED_PRODUCTS_INFO,
                 req,
                 object : TypeToken<BaseResponseData<List<RecommendedProductsEntity>?>?>(){}.type)
@@ -81,7 +81,7 @@ class RecommendViewMode :BaseViewModel(){
      */
     fun getEventZoneGoodsBannerInfo(){
         requet({
-            getNetworkApi().executor(
+            networkApi.executor<BaseResponseData<List<RecommendedProductsEntity>>>(
                 HttpConstant.QUERY_EVENT_ZONE_GOODS_BANNER,
                 object : TypeToken<BaseResponseData<List<RecommendedProductsEntity>?>?>(){}.type)
         },{
@@ -102,7 +102,7 @@ class RecommendViewMode :BaseViewModel(){
         req.pageNum=page.page
         req.pageSize=page.pageSize
         requet({
-            getNetworkApi().executor(
+            networkApi.executor<BaseResponseData<List<BrandEntity>>>(
                 if (pageFlag == PageFlag.FOOD_BEVERAGE_PROCUREMENT)HttpConstant.QUERY_FOOD_BEVERAGE_PROCUREMENT_BRAND_INFO else HttpConstant.QUERY_EVENT_ZONE_BRAND_INFO,
                 req,
                 object : TypeToken<BaseResponseData<List<BrandEntity>?>?>(){}.type)
@@ -116,7 +116,7 @@ class RecommendViewMode :BaseViewModel(){
     }
     fun getEventZone(){
         requet({
-            getNetworkApi().executor(
+            networkApi.executor<BaseResponseData<List<BrandEntity>>>(
                 HttpConstant.QUERY_HOME_EVENT_ZONE,
                 object : TypeToken<BaseResponseData<List<BrandEntity>?>?>(){}.type)
         },{
@@ -129,7 +129,7 @@ class RecommendViewMode :BaseViewModel(){
     }
     fun queryNewRecommended(){
         requet({
-            getNetworkApi().executor(
+            networkApi.executor<BaseResponseData<List<RecommendedProductsEntity>>>(
                 HttpConstant.QUERY_NEW_RECOMMENDED,
                 object : TypeToken<BaseResponseData<List<RecommendedProductsEntity>?>?>(){}.type)
         },{

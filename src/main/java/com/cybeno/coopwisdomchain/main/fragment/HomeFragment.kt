@@ -384,9 +384,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
     }
 
 
-    override fun getViewModel(): Class<HomeViewMode> {
-        return HomeViewMode::class.java
-    }
+    override val viewModel = HomeViewMode::class.java
 
     override fun observerData() {
         //频道

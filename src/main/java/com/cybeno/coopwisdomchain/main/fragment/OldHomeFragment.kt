@@ -289,9 +289,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
 
     }
 
-    override fun getViewModel(): Class<OldHomeViewMode> {
-        return OldHomeViewMode::class.java
-    }
+    override val viewModel = OldHomeViewMode::class.java
 
     override fun observerData() {
         commonViewModel.getResponseHomeAboutAdsInfo().observe(mActivity) {

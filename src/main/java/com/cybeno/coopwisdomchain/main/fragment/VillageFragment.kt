@@ -122,9 +122,7 @@ class VillageFragment : BaseVdbVmFragment<FragmentVillageBinding, VillageViewMod
 
         mCategoryAdapter.setLoadData(categoryList)
     }
-    override fun getViewModel(): Class<VillageViewMode> {
-        return VillageViewMode::class.java
-    }
+    override val viewModel = VillageViewMode::class.java
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle? = null) = VillageFragment().apply {

@@ -26,10 +26,10 @@ class HomeViewMode : BaseViewModel() {
     var responseCooperatives = MutableLiveData<List<CooperativeEntity>?>()
     fun getChannelInfo() {
         requet(
-            request = {
+            block = {
                 val dataType = object : TypeToken<BaseResponseData<List<ChannelEntity?>?>?>() {}.type
-                networkApi.executor(HttpConstant.QUERY_HOME_CHANNEL, dataType)
-            }, callback = {
+                networkApi.executor<BaseResponseData<List<ChannelEntity>>>(HttpConstant.QUERY_HOME_CHANNEL, dataType)
+            }, success = {
                 if (it.isRequestSuccess()) {
                     // On failure, the previous value is kept and only the server message is shown.
                     responseChannel.value = it?.data
@@ -56,12 +56,12 @@ class HomeViewMode : BaseViewModel() {
      * A null type still sends hotFlag, as an empty value, and stores its result under a null key.
      */
     fun getRecommendInfo(types: RecommendedType?) {
-        requet(request = {
+        requet(block = {
              val map = mapOf("hotFlag" to (types?.type ?: ""))
              val dataType =
                 object : TypeToken<BaseResponseData<List<RecommendedEntity?>?>?>() {}.type
-             networkApi.executor(HttpConstant.INQUIRE_RECOMMEND_INFO, map, dataType)
-        }, callback = {
+             networkApi.executor<BaseResponseData<List<RecommendedEntity>>>(HttpConstant.INQUIRE_RECOMMEND_INFO, map, dataType)
+        }, success = {
             if (it.isRequestSuccess()) {
                 // A fresh single-entry map is built on each response, so responseRecommendInfos
                 // holds only the latest type's list and never accumulates earlier types.
@@ -82,11 +82,11 @@ class HomeViewMode : BaseViewModel() {
         // default.
         req.pageNum = page?.page ?: req.pageNum
         requet(
-            request = {
+            block = {
                 val dataType =
                     object : TypeToken<BaseResponseData<List<ProductCategoryEntity?>?>?>() {}.type
-                networkApi.executor(HttpConstant.QUERY_PRODUCT_CATEGORY_INFO, req, dataType)
-            }, callback = {
+                networkApi.executor<BaseResponseData<List<ProductCategoryEntity>>>(HttpConstant.QUERY_PRODUCT_CATEGORY_INFO, req, dataType)
+            }, success = {
                 if (it.isRequestSuccess()) {
                     responseCategory.value = it?.data
                 } else {
@@ -108,14 +108,14 @@ class HomeViewMode : BaseViewModel() {
         }
 
         requet(
-            request = {
+            block = {
                 val map = mapOf(
                     "recommendFlag" to (recommendFlag ?: "")
                 )
                 val dataType =
                     object : TypeToken<BaseResponseData<List<CooperativeEntity?>?>?>() {}.type
-                networkApi.executor(HttpConstant.COOPERATIVE_LIST, map, dataType)
-            }, callback = {
+                networkApi.executor<BaseResponseData<List<CooperativeEntity>>>(HttpConstant.COOPERATIVE_LIST, map, dataType)
+            }, success = {
                 if (it.isRequestSuccess()) {
                     responseCooperatives.value = it?.data
                 } else {

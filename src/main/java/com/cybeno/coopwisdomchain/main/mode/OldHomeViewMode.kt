@@ -34,7 +34,7 @@ class OldHomeViewMode : BaseViewModel() {
 
     fun getChannelInfo() {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<List<ChannelEntity>>>(
                 HttpConstant.QUERY_HOME_CHANNEL,
                 object : TypeToken<BaseResponseData<List<ChannelEntity>>>() {}.type
             )
@@ -63,7 +63,7 @@ class OldHomeViewMode : BaseViewModel() {
     fun getRecommendInfo(types: RecommendedType?) {
         requet({
             val map = mapOf("hotFlag" to (types?.type ?: ""))
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<List<RecommendedEntity>>>(
                 HttpConstant.INQUIRE_RECOMMEND_INFO,
                 map,
                 object : TypeToken<BaseResponseData<List<RecommendedEntity>>>() {}.type

@@ -20,7 +20,7 @@ class VillageViewMode : BaseViewModel() {
      */
     fun getAboutAdsInfo(position: WhereAdAppears, response: (List<AboutAdsBean>?) -> Unit) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<AboutAdsEntity>>(
                 HttpConstant.INQUIRE_ABOUT_ADS_INFO,
                 mapOf("displayLocation" to position.type),
                 object : TypeToken<BaseResponseData<AboutAdsEntity>>() {}.type

@@ -97,9 +97,7 @@ class RecommendedProductsFragment : BaseVdbVmFragment<FragmentRecommendedProduct
         )
     }
 
-    override fun getViewModel(): Class<RecommendViewMode> {
-        return RecommendViewMode::class.java
-    }
+    override val viewModel = RecommendViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseRecommendedProductsInfo.observe(this) {

@@ -24,22 +24,22 @@ class SettingViewMode: BaseViewModel() {
     var responseSuggestion = MutableLiveData<String>()
 
     fun submitSuggestion(content: String?, mobile: String?, pic: String?) {
-        requet<String>(
-            queryApi = {
-                networkApi.executor(
-                    url = HttpConstant.FEEDBACK,
+        requet(
+            block = {
+                networkApi.executor<BaseResponseData<String>>(
+                    endPoint = HttpConstant.FEEDBACK,
                     params = mapOf("content" to (content ?: ""), "mobile" to (mobile ?: ""), "pic" to (pic ?: "")),
-                    typeToken = object : TypeToken<BaseResponseData<String>>() {}.type
+                    type = object : TypeToken<BaseResponseData<String>>() {}.type
                 )
             },
             success = { it ->
-                val requestSuccess = isRequestSuccess(it)
+                val requestSuccess = it.isRequestSuccess()
                 if (requestSuccess) {
                     it?.let {
                         it.msg?.let { ShowToastJvm.showInfoToast(it) }
                     }
                     responseSuggestion.value = it?.data
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     //根据异常自行定义后续处理方案
                     it?.msg?.let { ShowToastJvm.showInfoToast(it) }
                 }
@@ -48,16 +48,16 @@ class SettingViewMode: BaseViewModel() {
     }
 
     fun checkVersionUpdates(activity: AppCompatActivity, isShowToast: Boolean = true) {
-        requet<VersionInfoEntity>(
-            queryApi = {
-                networkApi.executor(
-                    url = HttpConstant.QUERY_NEW_VERSION,
+        requet(
+            block = {
+                networkApi.executor<BaseResponseData<VersionInfoEntity>>(
+                    endPoint = HttpConstant.QUERY_NEW_VERSION,
                     params = mapOf("type" to "android"),
-                    typeToken = object : TypeToken<BaseResponseData<VersionInfoEntity>>() {}.type
+                    type = object : TypeToken<BaseResponseData<VersionInfoEntity>>() {}.type
                 )
             },
             success = { it ->
-                val requestSuccess = isRequestSuccess(it)
+                val requestSuccess = it.isRequestSuccess()
                 if (requestSuccess) {
                     it?.data?.let { data ->
 
@@ -72,12 +72,12 @@ class SettingViewMode: BaseViewModel() {
                     if (it?.data == null && isShowToast){
                         ShowToastJvm.showInfoToast(it?.msg ?: "您使用的版本已是最新的哦！")
                     }
-                } else if (isHandleExceptions(it)) {
+                } else if (it.isHandleExceptions()) {
                     //根据异常自行定义后续处理方案
                     it?.msg?.let { ShowToastJvm.showInfoToast(it) }
                 }
             },
-            isShowToast = isShowToast
+            isShowDialog = isShowToast
         )
     }
 
@@ -89,7 +89,7 @@ class SettingViewMode: BaseViewModel() {
         viewModelScope.launch {
              runCatching {
                 val fileName = "${R.string.app_name.getString()}.apk"
-                networkApi.download(url = downloadUrl, "apk", fileName, handler)
+                networkApi.download(downloadUrl, "apk", fileName, handler)
             }.onFailure {
                 it.printStackTrace()
             }
