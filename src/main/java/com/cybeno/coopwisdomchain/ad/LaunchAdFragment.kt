@@ -64,19 +64,17 @@ class LaunchAdFragment : BaseVdbVmFragment<FragmentLaunchAdBinding, AdViewModel>
                     // A store ad opens even with an empty URL. Other types open only when the URL
                     // is non-empty.
                     WhereAdType.ENTER_STORE -> {
-                        jumpActivity(
-                            ShopH5Activity::class.java,
-                            url = it.urlInformation,
-                            from = "H5_WEB_SHOP"
+                        jumpActivity<ShopH5Activity>(
+                            string = it.urlInformation,
+                            pageFlag = "H5_WEB_SHOP"
                         )
                     }
 
                     else -> {
                         if (!TextUtils.isEmpty(it.urlInformation))
-                            jumpActivity(
-                                ShopH5Activity::class.java,
-                                url = it.urlInformation,
-                                from = "H5_WEB"
+                            jumpActivity<ShopH5Activity>(
+                                string = it.urlInformation,
+                                pageFlag = "H5_WEB"
                             )
                     }
                 }

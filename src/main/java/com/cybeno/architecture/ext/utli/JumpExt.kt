@@ -120,8 +120,7 @@ inline fun <reified activity : ComponentActivity> ComponentActivity.jumpActivity
     flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
-    // No entity is passed here, so T is fixed to Serializable to meet the bound.
-    jumpActivity<Serializable>(
+    jumpActivity(
         classz = activity::class.java,
         string = string,
         pageFlag = pageFlag,
@@ -163,7 +162,7 @@ inline fun <reified mActivity : ComponentActivity> Fragment.jumpActivity(
     flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
-    requireActivity().jumpActivity<Serializable>(
+    requireActivity().jumpActivity(
         classz = mActivity::class.java,
         string = string,
         pageFlag = pageFlag,
@@ -177,12 +176,12 @@ inline fun <reified mActivity : ComponentActivity> Fragment.jumpActivity(
 /**
  * resultLauncher comes after the vararg, so it can only be passed by name.
  */
-fun <T : Serializable> ComponentActivity.jumpActivity(
+fun ComponentActivity.jumpActivity(
     classz: Class<*>,
     string: String? = null,
     pageFlag: String? = null,
     bundle: Bundle? = null,
-    entity: T? = null,
+    entity: Serializable? = null,
     finishSelf: Boolean = false,
     vararg flags: Int,
     resultLauncher: ActivityResultLauncher<Intent>? = null

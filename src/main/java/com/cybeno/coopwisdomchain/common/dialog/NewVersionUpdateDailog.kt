@@ -46,23 +46,17 @@ class NewVersionUpdateDailog(var activity: AppCompatActivity) :
             // API 33 and up replace READ_EXTERNAL_STORAGE with the three media permissions. The
             // download starts only if every one is granted; otherwise the dialog stays open.
             if (Build.VERSION.SDK_INT >= 33) {
-                requestPermission(
-                    requestMultiplePermissions(activity.activityResultRegistry) { isAllPermissionsGranted, permissions ->
-                        if (isAllPermissionsGranted) {
-                            requestDownload()
-                        }
-                    },
-                    READ_MEDIA_AUDIO, READ_MEDIA_IMAGES, READ_MEDIA_VIDEO
-                )
+                requestMultiplePermissions(activity.activityResultRegistry) { isAllPermissionsGranted, permissions ->
+                    if (isAllPermissionsGranted) {
+                        requestDownload()
+                    }
+                }.requestPermission(READ_MEDIA_AUDIO, READ_MEDIA_IMAGES, READ_MEDIA_VIDEO)
             } else {
-                requestPermission(
-                    requestMultiplePermissions(activity.activityResultRegistry) { isAllPermissionsGranted, permissions ->
-                        if (isAllPermissionsGranted) {
-                            requestDownload()
-                        }
-                    },
-                    READ_EXTERNAL_STORAGE
-                )
+                requestMultiplePermissions(activity.activityResultRegistry) { isAllPermissionsGranted, permissions ->
+                    if (isAllPermissionsGranted) {
+                        requestDownload()
+                    }
+                }.requestPermission(READ_EXTERNAL_STORAGE)
             }
 
         }

@@ -33,7 +33,7 @@ class ProductCategoryFirstAdapter :
                 ProductCategorySecondAdapter(),
                 3
             )
-            addDividingLine(spacing = 8)
+            addDividingLine(height = 8)
             // With more than 6 children, only the first 6 are shown (two rows of the 3-column
             // grid), and tvMore opens the full category list. For example, 10 children show 6 plus
             // "more".

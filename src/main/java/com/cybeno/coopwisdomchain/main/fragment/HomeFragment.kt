@@ -6,6 +6,7 @@ import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.convertSpannableString
+import com.cybeno.architecture.ext.utli.getString
 import com.cybeno.architecture.ext.utli.initLiveEventBus
 import com.cybeno.architecture.ext.utli.initRefreshListener
 import com.cybeno.architecture.ext.utli.json
@@ -92,24 +93,24 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
 
         // start and end are character indexes into the string resource, so changing the text means
         // adjusting them.
-        binding.tvTopSubSlogan1.text = convertSpannableString(com.cybeno.architecture.ext.utli.getString(R.string.sub_slogan_item1), start = 2, end = 7)
-        binding.tvTopSubSlogan2.text = convertSpannableString(com.cybeno.architecture.ext.utli.getString(R.string.sub_slogan_item2), start = 4, end = 10)
+        binding.tvTopSubSlogan1.text = convertSpannableString(R.string.sub_slogan_item1.getString(), start = 2, end = 7)
+        binding.tvTopSubSlogan2.text = convertSpannableString(R.string.sub_slogan_item2.getString(), start = 4, end = 10)
 
         // The channels use a 5-column grid with 13 spacing between items.
         mChannelAdapter = binding.rvChannelList.setGridLayoutRecycler(ChannelAdapter(), 5)
-        binding.rvChannelList.addDividingLine(space = 13)
+        binding.rvChannelList.addDividingLine(height = 13)
 
 
         mCooperativeAdapter = binding.rvCooperativeList.setGridLayoutRecycler(CooperativeAdapter(), 4)
 
         mBrandStoresAdapter = binding.rvShopList.setGridLayoutRecycler(BrandStoresAdapter(), 3)
 
-        mRecommendedAdapter = binding.rvPopularCategoriesList.setGridLayoutRecycler(RecommendedAdapter(), columnNumber = 3)
-        mSmartMatchingAdapter = binding.rvSmartMatchingList.setGridLayoutRecycler(RecommendedAdapter(), columnNumber = 3)
+        mRecommendedAdapter = binding.rvPopularCategoriesList.setGridLayoutRecycler(RecommendedAdapter(), spanCount = 3)
+        mSmartMatchingAdapter = binding.rvSmartMatchingList.setGridLayoutRecycler(RecommendedAdapter(), spanCount = 3)
 
         //产品类目
-        mProductCategoryAdapter = binding.rvCategoryList.setGridLayoutRecycler(ProductCategoryFirstAdapter(), columnNumber = 1)
-        binding.rvCategoryList.addDividingLine(space = 10)
+        mProductCategoryAdapter = binding.rvCategoryList.setGridLayoutRecycler(ProductCategoryFirstAdapter(), spanCount = 1)
+        binding.rvCategoryList.addDividingLine(height = 10)
 
 
     }
@@ -117,7 +118,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
     override fun initEvent() {
 
 
-        initRefreshListener(binding.srlRefresh) {
+        binding.srlRefresh.initRefreshListener {
             // Paging is reset before reloading so pull-to-refresh starts again from the first
             // page.
             mPageInfo.reset()
@@ -126,15 +127,13 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
 
         //顶部广告图
         binding.xTopBanner.setOnXBannerItemClickListener<BannerInfo>(mActivity) { item, view, position ->
-            json(item)
+            item.json()
             // ENTER_STORE always opens the shop page in "H5_WEB_SHOP" mode, even when linkUrl is
             // empty. Every other type opens "H5_WEB" only when linkUrl is non-empty, and otherwise
             // does nothing.
             when (item.type.getWhereAdType()) {
                 WhereAdType.ENTER_STORE -> {
-                    jumpActivity(
-                        requireActivity(),
-                        ShopH5Activity::class.java,
+                    requireActivity().jumpActivity(ShopH5Activity::class.java,
                         item.linkUrl,
                         "H5_WEB_SHOP"
                     )
@@ -142,9 +141,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
                 else -> {
 
                     if (!TextUtils.isEmpty(item.linkUrl)) {
-                        jumpActivity(
-                            requireActivity(),
-                            ShopH5Activity::class.java,
+                        requireActivity().jumpActivity(ShopH5Activity::class.java,
                             item.linkUrl,
                             "H5_WEB"
                         )
@@ -163,31 +160,29 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             when (type) {
                 //小微食堂
                 ChannelType.SMALL_AND_MEDIUM_SIZED_DINING -> {
-                    jumpActivity(requireActivity(), CateringActivity::class.java, item.name)
+                    requireActivity().jumpActivity(CateringActivity::class.java, item.name)
                 }
                 //小e便利店
                 ChannelType.SMALL_E_CONVENIENCE_STORE -> {
-                    jumpActivity(
-                        requireActivity(),
-                        ShopH5Activity::class.java,
+                    requireActivity().jumpActivity(ShopH5Activity::class.java,
                         null,
                         "H5_CONVENIENCE_STORES"
                     )
                 }
                 // 团餐
                 ChannelType.ENTERPRISE_CENTRALIZED_PROCUREMENT -> {
-                    jumpActivity(requireActivity(), EnterpriseActivity::class.java, item.name)
+                    requireActivity().jumpActivity(EnterpriseActivity::class.java, item.name)
                 }
 
                 ChannelType.COUPON_COLLECTION_CENTER -> {
                     // If isLogin returns false, the coupon center is not opened.
-                    if (isLogin(mActivity)) {
-                        jumpActivity(requireActivity(), CouponCollectionCenterActivity::class.java, item.name)
+                    if (isLogin()) {
+                        requireActivity().jumpActivity(CouponCollectionCenterActivity::class.java, item.name)
                     }
                 }
 
                 ChannelType.BULK_PURCHASE -> {
-                    jumpActivity(requireActivity(), BulkPurchaseActivity::class.java, item.name)
+                    requireActivity().jumpActivity(BulkPurchaseActivity::class.java, item.name)
                 }
 
                 else -> {
@@ -195,18 +190,16 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
                     // href is non-empty. Every other case shows the "stay tuned" toast.
                     if ("2" == item.sysType) {
                         if (!TextUtils.isEmpty(item.href)) {
-                            jumpActivity(
-                                requireActivity(),
-                                ShopH5Activity::class.java,
+                            requireActivity().jumpActivity(ShopH5Activity::class.java,
                                 item.href,
                                 "H5_WEB"
                             )
 
                         } else {
-                            com.cybeno.architecture.ext.utli.getString(R.string.stay_tuned).showInfoToast()
+                            R.string.stay_tuned.getString().showInfoToast()
                         }
                     } else {
-                        com.cybeno.architecture.ext.utli.getString(R.string.stay_tuned).showInfoToast()
+                        R.string.stay_tuned.getString().showInfoToast()
                     }
                 }
 
@@ -226,13 +219,11 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             when (it.id) {
                 R.id.btnSearch -> {
                     // Search opens with the all-search type and no extra payload.
-                    jumpActivity(requireActivity(), SearchActivity::class.java, null, SearchType.ALL_SEARCH.type)
+                    requireActivity().jumpActivity(SearchActivity::class.java, null, SearchType.ALL_SEARCH.type)
                 }
                 //合作社
                 R.id.btnCooperativeMore -> {
-                    jumpActivity(
-                        requireActivity(),
-                        ShopH5Activity::class.java,
+                    requireActivity().jumpActivity(ShopH5Activity::class.java,
                         "https://manager.coop.example//h5store/#/pages/cooperation/index",
                         "H5_WEB"
                     )
@@ -241,21 +232,17 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
                 //品牌店
                 R.id.btnBrandStores, R.id.btnShopMore -> {
                     // Both buttons open the same shop list.
-                    jumpActivity(requireActivity(), ShopListActivity::class.java)
+                    requireActivity().jumpActivity(ShopListActivity::class.java)
                 }
                 //热门类目更多
                 R.id.btnPopularCategoriesMore -> {
-                    jumpActivity(
-                        requireActivity(),
-                        ProductCategoryActivity::class.java,
+                    requireActivity().jumpActivity(ProductCategoryActivity::class.java,
                         RecommendedType.POPULAR_CATEGORIES.type
                     )
                 }
                 //智联推荐更多
                 R.id.btnSmartMatchingMore -> {
-                    jumpActivity(
-                        requireActivity(),
-                        ProductCategoryActivity::class.java,
+                    requireActivity().jumpActivity(ProductCategoryActivity::class.java,
                         RecommendedType.RECOMMENDED_CLASSIFICATIONS.type
                     )
                 }
@@ -275,9 +262,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             // The cooperative id goes into the query string, and from=app is sent with it.
             var url =
                 "https://manager.coop.example//h5store/#/pages/cooperation/details?id=${item.id}&from=app"
-            jumpActivity(
-                requireActivity(),
-                ShopH5Activity::class.java,
+            requireActivity().jumpActivity(ShopH5Activity::class.java,
                 url,
                 "H5_WEB"
             )
@@ -287,9 +272,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
         mBrandStoresAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mBrandStoresAdapter.getItem(position)
             // The shop is identified by pkSupplier in "H5_SHOP" mode.
-            jumpActivity(
-                requireActivity(),
-                ShopH5Activity::class.java,
+            requireActivity().jumpActivity(ShopH5Activity::class.java,
                 item.pkSupplier,
                 "H5_SHOP"
             )
@@ -300,9 +283,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             val item = mRecommendedAdapter.getItem(position)
             // The tapped entity is passed through, and "POPULAR_CATEGORIES" tells
             // CommodityActivity which section it came from.
-            jumpActivity(
-                requireActivity(),
-                CommodityActivity::class.java,
+            requireActivity().jumpActivity(CommodityActivity::class.java,
                 null,
                 "POPULAR_CATEGORIES",
                 null,
@@ -313,9 +294,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
         mSmartMatchingAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mSmartMatchingAdapter.getItem(position)
             // The same as the popular categories, but tagged "RECOMMENDED_BY_ZHILIAN".
-            jumpActivity(
-                requireActivity(),
-                CommodityActivity::class.java,
+            requireActivity().jumpActivity(CommodityActivity::class.java,
                 null,
                 "RECOMMENDED_BY_ZHILIAN",
                 null,

@@ -97,7 +97,7 @@ class NewFragment : BaseVdbVmFragment<FragmentNewBinding, AdViewModel>() {
     @Deprecated("Deprecated in Java")
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.actionSearch -> requireActivity().jumpActivity(SearchActivity::class.java, searchType = SearchType.NEW_PRODUCT_SEARCH.type)
+            R.id.actionSearch -> requireActivity().jumpActivity<SearchActivity>(pageFlag = SearchType.NEW_PRODUCT_SEARCH.type)
             else -> return super.onOptionsItemSelected(item)
         }
         // Reached only after the search action, which returns false even though it was handled.

@@ -189,7 +189,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
             when (it.id) {
                 // The three search entry points share one handler.
                 R.id.btnSearch, R.id.rllSearch, R.id.rllBarSearch -> {//搜索
-                    requireActivity().jumpActivity<SearchActivity>(enterType = SearchType.ALL_SEARCH.type)
+                    requireActivity().jumpActivity<SearchActivity>(pageFlag = SearchType.ALL_SEARCH.type)
                 }
                 R.id.btnPopularCategoriesMore -> {//热门分类-查看更多
                     requireActivity().jumpActivity<ProductCategoryActivity>(RecommendedType.POPULAR_CATEGORIES.type)
@@ -213,7 +213,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
         }
         mRecommendedAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mRecommendedAdapter.getItem(position)
-            requireActivity().jumpActivity<CommodityActivity>(enterType = "POPULAR_CATEGORIES", entity = item)
+            requireActivity().jumpActivity(CommodityActivity::class.java, pageFlag = "POPULAR_CATEGORIES", entity = item)
         }
         mBrandStoresAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mBrandStoresAdapter.getItem(position)
@@ -221,12 +221,12 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
         }
         mSmartMatchingAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mSmartMatchingAdapter.getItem(position)
-            requireActivity().jumpActivity<CommodityActivity>(enterType = "RECOMMENDED_BY_ZHILIAN", entity = item)
+            requireActivity().jumpActivity(CommodityActivity::class.java, pageFlag = "RECOMMENDED_BY_ZHILIAN", entity = item)
 
         }
         mEventZoneAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mEventZoneAdapter.getItem(position)
-            requireActivity().jumpActivity<CommodityActivity>(entity = item)
+            requireActivity().jumpActivity(CommodityActivity::class.java, entity = item)
         }
         initViewPager()
         initLiveEventBus<LiveEventBusKey>(key = LiveEventBusKey.ANTI_CORRUPTION_WARNING).observe(this) {

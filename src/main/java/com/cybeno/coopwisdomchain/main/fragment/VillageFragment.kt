@@ -43,7 +43,7 @@ class VillageFragment : BaseVdbVmFragment<FragmentVillageBinding, VillageViewMod
             // Assigned here because setLocalData reads this lateinit field, so initView must run
             // first.
             mCategoryAdapter = rvCategoryList.setGridLayoutRecycler(ProductCategoryFirstAdapter(),1)
-            rvCategoryList.addDividingLine(spacing = 10)
+            rvCategoryList.addDividingLine(height = 10)
         }
 
     }

@@ -38,14 +38,14 @@ class OldHomeViewMode : BaseViewModel() {
                 HttpConstant.QUERY_HOME_CHANNEL,
                 object : TypeToken<BaseResponseData<List<ChannelEntity>>>() {}.type
             )
-        }) {
+        }, {
             val requestSuccess: Boolean = it.isRequestSuccess()
             if (requestSuccess) {
                 responseChannel.value = it?.data
             } else {
                 it?.msg.showInfoToast()
             }
-        }
+        })
     }
 
     /**
@@ -68,7 +68,7 @@ class OldHomeViewMode : BaseViewModel() {
                 map,
                 object : TypeToken<BaseResponseData<List<RecommendedEntity>>>() {}.type
             )
-        }) { it ->
+        }, { it ->
             val requestSuccess: Boolean = it.isRequestSuccess()
             if (requestSuccess) {
                 // A fresh map is built for every response, so lists for earlier types are not kept
@@ -81,6 +81,6 @@ class OldHomeViewMode : BaseViewModel() {
             } else {
                 it?.msg.showInfoToast()
             }
-        }
+        })
     }
 }

@@ -25,7 +25,7 @@ class VillageViewMode : BaseViewModel() {
                 mapOf("displayLocation" to position.type),
                 object : TypeToken<BaseResponseData<AboutAdsEntity>>() {}.type
             )
-        }) {
+        }, {
             val requestSuccess: Boolean = it.isRequestSuccess()
             if (requestSuccess) {
                 // 网络状态成功
@@ -33,7 +33,7 @@ class VillageViewMode : BaseViewModel() {
             } else {
                 it?.msg.showInfoToast()
             }
-        }
+        })
     }
 
 }

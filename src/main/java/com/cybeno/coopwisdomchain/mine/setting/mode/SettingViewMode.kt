@@ -89,7 +89,7 @@ class SettingViewMode: BaseViewModel() {
         viewModelScope.launch {
              runCatching {
                 val fileName = "${R.string.app_name.getString()}.apk"
-                networkApi.download(downloadUrl, "apk", fileName, handler)
+                networkApi.download(downloadUrl.orEmpty(), "apk", fileName, handler)
             }.onFailure {
                 it.printStackTrace()
             }
