@@ -43,7 +43,7 @@ class VillageFragment : BaseVdbVmFragment<FragmentVillageBinding, VillageViewMod
             // Assigned here because setLocalData reads this lateinit field, so initView must run
             // first.
             mCategoryAdapter = rvCategoryList.setGridLayoutRecycler(ProductCategoryFirstAdapter(),1)
-            rvCategoryList.addDividingLine(spacing = 10)
+            rvCategoryList.addDividingLine(height = 10)
         }
 
     }
@@ -122,9 +122,7 @@ class VillageFragment : BaseVdbVmFragment<FragmentVillageBinding, VillageViewMod
 
         mCategoryAdapter.setLoadData(categoryList)
     }
-    override fun getViewModel(): Class<VillageViewMode> {
-        return VillageViewMode::class.java
-    }
+    override val viewModel = VillageViewMode::class.java
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle? = null) = VillageFragment().apply {

@@ -34,18 +34,18 @@ class OldHomeViewMode : BaseViewModel() {
 
     fun getChannelInfo() {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<List<ChannelEntity>>>(
                 HttpConstant.QUERY_HOME_CHANNEL,
                 object : TypeToken<BaseResponseData<List<ChannelEntity>>>() {}.type
             )
-        }) {
+        }, {
             val requestSuccess: Boolean = it.isRequestSuccess()
             if (requestSuccess) {
                 responseChannel.value = it?.data
             } else {
                 it?.msg.showInfoToast()
             }
-        }
+        })
     }
 
     /**
@@ -63,12 +63,12 @@ class OldHomeViewMode : BaseViewModel() {
     fun getRecommendInfo(types: RecommendedType?) {
         requet({
             val map = mapOf("hotFlag" to (types?.type ?: ""))
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<List<RecommendedEntity>>>(
                 HttpConstant.INQUIRE_RECOMMEND_INFO,
                 map,
                 object : TypeToken<BaseResponseData<List<RecommendedEntity>>>() {}.type
             )
-        }) { it ->
+        }, { it ->
             val requestSuccess: Boolean = it.isRequestSuccess()
             if (requestSuccess) {
                 // A fresh map is built for every response, so lists for earlier types are not kept
@@ -81,6 +81,6 @@ class OldHomeViewMode : BaseViewModel() {
             } else {
                 it?.msg.showInfoToast()
             }
-        }
+        })
     }
 }

@@ -20,12 +20,12 @@ class VillageViewMode : BaseViewModel() {
      */
     fun getAboutAdsInfo(position: WhereAdAppears, response: (List<AboutAdsBean>?) -> Unit) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<AboutAdsEntity>>(
                 HttpConstant.INQUIRE_ABOUT_ADS_INFO,
                 mapOf("displayLocation" to position.type),
                 object : TypeToken<BaseResponseData<AboutAdsEntity>>() {}.type
             )
-        }) {
+        }, {
             val requestSuccess: Boolean = it.isRequestSuccess()
             if (requestSuccess) {
                 // 网络状态成功
@@ -33,7 +33,7 @@ class VillageViewMode : BaseViewModel() {
             } else {
                 it?.msg.showInfoToast()
             }
-        }
+        })
     }
 
 }
