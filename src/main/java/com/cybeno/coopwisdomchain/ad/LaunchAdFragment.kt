@@ -92,7 +92,7 @@ class LaunchAdFragment : BaseVdbVmFragment<FragmentLaunchAdBinding, AdViewModel>
         mViewModel.getAboutAdsInfo(WhereAdAppears.SPLASH_PAGE)
     }
 
-    override val viewModel = AdViewModel::class.java
+    override fun getViewModel() = AdViewModel::class.java
 
     override fun observerData() {
         mViewModel.responseAboutAdsInfo.observe(mActivity) {

@@ -24,5 +24,5 @@ class ShowAdDialog(var name:String,var content: String,var type: String? = "") :
         // No position is passed here, unlike the splash screen, which requests SPLASH_PAGE.
         mViewModel.getAboutAdsInfo()
     }
-    override val viewModel = AdViewModel::class.java
+    override fun getViewModel() = AdViewModel::class.java
 }

@@ -28,7 +28,7 @@ class NewVersionUpdateDailog(var activity: AppCompatActivity) :
     BaseVdbVmDialog<DialogNewVersionUpdateBinding, SettingViewMode>() {
 
 
-    override val viewModel = SettingViewMode::class.java
+    override fun getViewModel() = SettingViewMode::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_new_version_update

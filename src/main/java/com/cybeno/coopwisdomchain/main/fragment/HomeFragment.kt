@@ -363,7 +363,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
     }
 
 
-    override val viewModel = HomeViewMode::class.java
+    override fun getViewModel() = HomeViewMode::class.java
 
     override fun observerData() {
         //频道

@@ -112,7 +112,7 @@ class NewFragment : BaseVdbVmFragment<FragmentNewBinding, AdViewModel>() {
         recommendViewModel.getRecommendedProduct(RecommendedProductType.NEW)
     }
 
-    override val viewModel = AdViewModel::class.java
+    override fun getViewModel() = AdViewModel::class.java
 
     override fun observerData() {
         recommendViewModel.responseNewRecommended.observe(mActivity) { dataList ->

@@ -289,7 +289,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
 
     }
 
-    override val viewModel = OldHomeViewMode::class.java
+    override fun getViewModel() = OldHomeViewMode::class.java
 
     override fun observerData() {
         commonViewModel.getResponseHomeAboutAdsInfo().observe(mActivity) {

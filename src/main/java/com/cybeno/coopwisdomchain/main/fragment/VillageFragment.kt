@@ -122,7 +122,7 @@ class VillageFragment : BaseVdbVmFragment<FragmentVillageBinding, VillageViewMod
 
         mCategoryAdapter.setLoadData(categoryList)
     }
-    override val viewModel = VillageViewMode::class.java
+    override fun getViewModel() = VillageViewMode::class.java
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle? = null) = VillageFragment().apply {

@@ -97,7 +97,7 @@ class RecommendedProductsFragment : BaseVdbVmFragment<FragmentRecommendedProduct
         )
     }
 
-    override val viewModel = RecommendViewMode::class.java
+    override fun getViewModel() = RecommendViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseRecommendedProductsInfo.observe(this) {
