@@ -33,15 +33,14 @@ class AfterSalesDetailsActivity : BaseVdbVmActivity<ActivityAfterSalesDetailsBin
         mRefundNo = intent.getStringExtra(ENTITY)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_after_sales_details
+    override fun getLayoutId() = R.layout.activity_after_sales_details
     override val viewModel: Class<RefundsAndReturnsViewMode>
         get() = RefundsAndReturnsViewMode::class.java
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar, R.string.after_sales_details)
         mAdapter = binding.rvListol.setLinearLayoutRecycler(AfterSalesDetailsAdapter())
-        binding.rvListol.addDividingLine(bottom = 10)
+        binding.rvListol.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
@@ -76,31 +75,31 @@ class AfterSalesDetailsActivity : BaseVdbVmActivity<ActivityAfterSalesDetailsBin
                     // row.
                     refundType?.let { type ->
                         when (type){
-                            RefundType.REQUEST_REFUND->{list.add(AfterSalesDetailsBean(refundsAndReturnsEntity = it, type = AfterSalesDetailsAdapter.ItemType.REFUND_PROGRESS.type))}
-                            RefundType.REQUEST_REFUND_RETURN->{list.add(AfterSalesDetailsBean(refundsAndReturnsEntity = it, type = AfterSalesDetailsAdapter.ItemType.RETURN_PROGRESS.type))}
+                            RefundType.REQUEST_REFUND->{list.add(AfterSalesDetailsBean(refundProgress = it, itemType = AfterSalesDetailsAdapter.ItemType.REFUND_PROGRESS.type))}
+                            RefundType.REQUEST_REFUND_RETURN->{list.add(AfterSalesDetailsBean(refundProgress = it, itemType = AfterSalesDetailsAdapter.ItemType.RETURN_PROGRESS.type))}
                         }
                     }
                     when (refundType){
-                        RefundType.REQUEST_REFUND -> { list.add(AfterSalesDetailsBean(afterSalesEntity = it, type = AfterSalesDetailsAdapter.ItemType.REFUND_DETAILS.type))}
-                        RefundType.REQUEST_REFUND_RETURN -> { list.add(AfterSalesDetailsBean(type = AfterSalesDetailsAdapter.ItemType.RETURNS_NOTICE.type))}
+                        RefundType.REQUEST_REFUND -> { list.add(AfterSalesDetailsBean(refundDetails = it, itemType = AfterSalesDetailsAdapter.ItemType.REFUND_DETAILS.type))}
+                        RefundType.REQUEST_REFUND_RETURN -> { list.add(AfterSalesDetailsBean(itemType = AfterSalesDetailsAdapter.ItemType.RETURNS_NOTICE.type))}
                         else -> {}
                     }
                 }
                 // The refund info row is added for every page flag whenever the result is
                 // non-null.
-                list.add(AfterSalesDetailsBean(refundInfoEntity = it, type = AfterSalesDetailsAdapter.ItemType.REFUND_INFO.type))
+                list.add(AfterSalesDetailsBean(productInfo = it, itemType = AfterSalesDetailsAdapter.ItemType.REFUND_INFO.type))
 
                 if (mPageFlag == PageFlag.WHERE_MONEY_GOES){
                     // Gson returns null for a null or empty flowContent, so no flow rows are
                     // added. Malformed JSON throws instead.
                     val flowContent = Gson().fromJson<List<WhereMoneyGoesEntity>>(it.flowContent, object : TypeToken<List<WhereMoneyGoesEntity>>() {}.type)
                     flowContent?.forEach {item->
-                        list.add(AfterSalesDetailsBean(whereMoneyGoesEntity = item, type = AfterSalesDetailsAdapter.ItemType.PROCESS_OF_WHERE_MONEY_GOES.type))
+                        list.add(AfterSalesDetailsBean(whereMoneyGoesInfo = item, itemType = AfterSalesDetailsAdapter.ItemType.PROCESS_OF_WHERE_MONEY_GOES.type))
                     }
                 }else{
                     // This row carries no data. Its button click passes mRefundNo on to the
                     // records screen.
-                    list.add(AfterSalesDetailsBean(type = AfterSalesDetailsAdapter.ItemType.NEGOTIATION_RECORDS.type))
+                    list.add(AfterSalesDetailsBean(itemType = AfterSalesDetailsAdapter.ItemType.NEGOTIATION_RECORDS.type))
                 }
             }
             mAdapter.setLoadData(list)

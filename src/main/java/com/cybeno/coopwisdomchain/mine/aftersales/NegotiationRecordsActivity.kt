@@ -24,13 +24,12 @@ class NegotiationRecordsActivity :
         mRefundNo = intent.getStringExtra(ENTITY)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_negotiation_records
+    override fun getLayoutId() = R.layout.activity_negotiation_records
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar, R.string.negotiation_records)
         mAdapter = binding.rvList.setLinearLayoutRecycler(NegotiationRecordsAdapter())
-        binding.rvList.addDividingLine(bottom = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {

@@ -39,7 +39,7 @@ class RefundAfterSalesActivity :
         )
         // mAdapter is lateinit, so initView must run before initEvent and observerData use it.
         mAdapter = binding.rvList.setLinearLayoutRecycler(RefundsAndReturnsAdapter())
-        binding.rvList.addDividingLine(dividerHeight = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
@@ -53,10 +53,8 @@ class RefundAfterSalesActivity :
             onStartLoad()
         }
         mAdapter.setOnItemClickListener { _, _, i ->
-            jumpActivity(
-                this,
-                AfterSalesDetailsActivity::class.java,
-                paramString = mAdapter.getItem(i).refundNo
+            jumpActivity<AfterSalesDetailsActivity>(
+                string = mAdapter.getItem(i).refundNo
             )
         }
         mAdapter.setOnItemBtnClickListener { btnId, pos ->
@@ -81,18 +79,17 @@ class RefundAfterSalesActivity :
                         .showDialog(supportFragmentManager)
                 }
                 OrdersButton.WHERE_MONEY_GOES -> {
-                    jumpActivity(
-                        this, AfterSalesDetailsActivity::class.java,
-                        paramString = mAdapter.getItem(pos).refundNo,paramStringTwo = "WHERE_MONEY_GOES"
+                    jumpActivity<AfterSalesDetailsActivity>(
+                        string = mAdapter.getItem(pos).refundNo,pageFlag = "WHERE_MONEY_GOES"
                     )
 
                 }
                 OrdersButton.AFTER_SALES_DETAILS -> {
-                    jumpActivity(
-                        this, AfterSalesDetailsActivity::class.java,
-                        paramString = item.refundNo
+                    jumpActivity<AfterSalesDetailsActivity>(
+                        string = item.refundNo
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -101,9 +98,8 @@ class RefundAfterSalesActivity :
         mViewModel.refundsAndReturns(mPageInfo)
     }
 
-    override fun getViewModel(): Class<RefundsAndReturnsViewMode> {
-        return RefundsAndReturnsViewMode::class.java
-    }
+    override val viewModel: Class<RefundsAndReturnsViewMode>
+        get() = RefundsAndReturnsViewMode::class.java
 
     override fun observerData() {
         with(mViewModel) {
@@ -115,14 +111,11 @@ class RefundAfterSalesActivity :
             // Removes only the row whose position came back with the delete result; the list is
             // not reloaded.
             deleteOrders.observe(this@RefundAfterSalesActivity) { pos ->
-                mAdapter.removeItem(pos, loadService = binding.lsvLoadStatus)
+                mAdapter.removeItem(pos, loadStatus = binding.lsvLoadStatus)
             }
             // A successful buy-again opens the cart and finishes this screen.
             requestBuyAgain.observe(this@RefundAfterSalesActivity) {
-                jumpActivity(
-                    this@RefundAfterSalesActivity, ShoppingCartActivity::class.java,
-                    isFinish = true
-                )
+                jumpActivity<ShoppingCartActivity>(finishSelf = true)
             }
         }
     }

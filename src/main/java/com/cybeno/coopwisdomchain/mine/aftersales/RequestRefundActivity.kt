@@ -38,7 +38,7 @@ class RequestRefundActivity : BaseVdbVmActivity<ActivityRequestRefundBinding, Re
     private val ordersViewMode by viewModels<OrdersViewMode>()
     private val uploadFileViewModel by viewModels<UploadFileViewModel>()
     override fun getIntentExtra(intent: Intent) {
-        mPageFlagEnum= getRefundTypeEnum(intent.getStringExtra(PAGE_FLAG))
+        mPageFlagEnum= intent.getStringExtra(PAGE_FLAG).getRefundTypeEnum()
         mOrdersInfo = intent.getSerializableExtra(clazz = OrdersEntity::class.java)
     }
 
@@ -69,7 +69,7 @@ class RequestRefundActivity : BaseVdbVmActivity<ActivityRequestRefundBinding, Re
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows the current length against the 200 limit, e.g. 37 characters
                 // give "37/200"; null text counts as 0.
-                binding.tvEnterNumberOfWords.text = format(R.string.enter_number_of_words,"${s?.length?:0}/200")
+                binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format("${s?.length?:0}/200")
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -111,11 +111,11 @@ class RequestRefundActivity : BaseVdbVmActivity<ActivityRequestRefundBinding, Re
 
     override fun setLocalData() {
         // The pieces count is always shown as 1.
-        binding.tvPiecesNumber.text = format(R.string.pieces_number,"1")
+        binding.tvPiecesNumber.text = R.string.pieces_number.format("1")
         // Falls back to 0 when no order was passed in.
-        binding.tvAmount.text = format(R.string.amount,mOrdersInfo?.amount?:0)
+        binding.tvAmount.text = R.string.amount.format(mOrdersInfo?.amount?:0)
         //最多输入 200
-        binding.tvEnterNumberOfWords.text = format(R.string.enter_number_of_words, 200)
+        binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format(200)
 
     }
 
@@ -143,18 +143,18 @@ class RequestRefundActivity : BaseVdbVmActivity<ActivityRequestRefundBinding, Re
             RequestRefundReq(
                 orderNo = mOrdersInfo?.orderNo?:"",
                 orderDetailNo = mOrdersInfo?.orderDetailNo?:"",
-                price = mOrdersInfo?.amount?:"",
-                refundPrice = mOrdersInfo?.amount?:"",
+                amount = mOrdersInfo?.amount?:"",
+                refundAmount = mOrdersInfo?.amount?:"",
                 refundReason = binding.tvReasonForRefund.textStringTrim(),
-                refundMobile = binding.etContact.textStringTrim(),
-                refundRemark = binding.etApplicationInstructions.textStringTrim(),
-                imgs = binding.spvShowPictures.getData(1),
+                phoneNum = binding.etContact.textStringTrim(),
+                remark = binding.etApplicationInstructions.textStringTrim(),
+                refundPic = binding.spvShowPictures.getData(1),
                 refundType = mPageFlagEnum?.type
             )
         )
     }
 
-    override fun getViewModel()= RefundsAndReturnsViewMode::class.java
+    override val viewModel = RefundsAndReturnsViewMode::class.java
 
     override fun observerData() {
         ordersViewMode.getOrdersCancelReason.observe(this){
@@ -166,7 +166,7 @@ class RequestRefundActivity : BaseVdbVmActivity<ActivityRequestRefundBinding, Re
         }
         mViewModel.requestARefund.observe(this) {
            // Finishing here means Back will not return to the submitted form.
-           jumpActivity(RefundAfterSalesActivity::class.java, finish = true)
+           jumpActivity<RefundAfterSalesActivity>(finishSelf = true)
         }
     }
 }

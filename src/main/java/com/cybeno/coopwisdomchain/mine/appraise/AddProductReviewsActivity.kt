@@ -52,21 +52,21 @@ class AddProductReviewsActivity() :
             override fun afterTextChanged(s: Editable?) {
                 // Counts raw characters, spaces included, and a null Editable shows 0; "ab " shows
                 // 3.
-                binding.tvCount.text = format(R.string.hint_300, (s?.length ?: 0).toString())
+                binding.tvCount.text = R.string.hint_300.format((s?.length ?: 0).toString())
             }
 
         })
 
         binding.pvScore.setOnItemSelectedListener(object :
             PentagramView.OnItemSelectedListener {
-            override fun onItemSelect(content: String) {
+            override fun onItemSelect(content: String?) {
             }
         })
 
         setOnclickNoRepeat(
             binding.btnPublish
         ) {
-            hideKeyBoard(binding.etAppraise)
+            binding.etAppraise.hideKeyBoard()
             // The keyboard is hidden before validation, so it closes even when validation fails.
             requiredVerification()
         }
@@ -110,7 +110,7 @@ class AddProductReviewsActivity() :
         )
     }
 
-    override fun getViewModel(): Class<ProductReviewsViewMode>? =
+    override val viewModel: Class<ProductReviewsViewMode> =
         ProductReviewsViewMode::class.java
 
     override fun observerData() {

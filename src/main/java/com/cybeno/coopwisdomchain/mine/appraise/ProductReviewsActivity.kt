@@ -6,8 +6,8 @@ import com.cybeno.architecture.base.databinding.BaseDbActivity
 import com.cybeno.architecture.ext.utli.initMagicIndicator
 import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.coopwisdomchain.R
-import com.cybeno.coopwisdomchain.common.enums.allProductReviewsEnum
-import com.cybeno.coopwisdomchain.common.enums.allProductReviewsName
+import com.cybeno.coopwisdomchain.common.enums.getAllProductReviewsEnum
+import com.cybeno.coopwisdomchain.common.enums.getAllProductReviewsName
 import com.cybeno.coopwisdomchain.databinding.ActivityProductReviewsBinding
 import com.cybeno.coopwisdomchain.mine.appraise.fragment.ProductReviewsFragment
 
@@ -28,18 +28,18 @@ class ProductReviewsActivity() :
         // The tab titles come from allProductReviewsName; their order must match
         // allProductReviewsEnum, or tabs and pages will not line up.
         binding.miIndicator.initMagicIndicator(
-            allProductReviewsName,
+            getAllProductReviewsName(),
             binding.viewPager,
             true,
             normalColor = R.color.color_grey_66,
             selectedColor = R.color.color_orange_FF780D,
-            backgroundColor = R.color.white
+            backgroundcolor = R.color.white
         )
 
         baseAdapter = BaseFragmentAdapter(supportFragmentManager)
 
         // One fragment per review type, in enum order, each told its type under PAGE_FLAG.
-        allProductReviewsEnum.forEach {
+        getAllProductReviewsEnum().forEach {
             baseAdapter.addFragment(ProductReviewsFragment.newInstance(bundleOf(
                 PAGE_FLAG to it.type
             )))

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.copyToClipboard
-import com.cybeno.architecture.ext.utli.format
-import com.cybeno.architecture.ext.utli.getString
+import com.cybeno.architecture.ext.utli.CommonExt.format
+import com.cybeno.architecture.ext.utli.CommonExt.getString
 import com.cybeno.architecture.ext.utli.loadFilletImage
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.common.enums.RefundStatus

@@ -3,7 +3,7 @@ package com.cybeno.coopwisdomchain.mine.aftersales.adapter
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.cybeno.architecture.ext.utli.format
+import com.cybeno.architecture.ext.utli.CommonExt.format
 import com.cybeno.architecture.ext.view.ShowPicturesView
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.utils.setViewContent

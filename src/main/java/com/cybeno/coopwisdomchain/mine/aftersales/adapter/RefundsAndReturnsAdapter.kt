@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybeno.architecture.ext.utli.addDividingLine
-import com.cybeno.architecture.ext.utli.format
+import com.cybeno.architecture.ext.utli.CommonExt.format
 import com.cybeno.architecture.ext.utli.loadFilletImage
 import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
 import com.cybeno.architecture.ext.utli.setLoadData
@@ -25,13 +25,13 @@ class RefundsAndReturnsAdapter:
     private var mItemClick: ((OrdersButton, Int) -> Unit)? = null
     override fun convert(holder: BaseViewHolder, item: RefundsAndReturnsEntity) {
         holder.getView<ImageView>(R.id.ivImg).loadFilletImage(item.goodsHeadImg, radius = 10)
-        val refundStatus = getRefundStatusEnum(item.refundStatus)
+        val refundStatus = item.refundStatus.getRefundStatusEnum()
         // Missing fields fall back to an empty string, "0.00" or "0".
         holder.setText(R.id.tvState,refundStatus.typeName)
             .setText(R.id.tvTitle,item.goodsName?:"")
-            .setText(R.id.tvSpecification,format(R.string.specification1, arrayOf(item.specName?:"")))
-            .setText(R.id.tvAmount,format(R.string.amount,arrayOf(item.refundAmount?:"0.00")))
-            .setText(R.id.tvPiecesNumber,format(R.string.pieces_number,arrayOf(item.num?:"0")))
+            .setText(R.id.tvSpecification,format(R.string.specification1, item.specName?:""))
+            .setText(R.id.tvAmount,format(R.string.amount,item.refundAmount?:"0.00"))
+            .setText(R.id.tvPiecesNumber,format(R.string.pieces_number,item.num?:"0"))
         // Every row gets the same four buttons in this order, whatever its refund status.
         val data = arrayListOf<OrdersButton>()
         data.add(OrdersButton.DELETE_ORDER)

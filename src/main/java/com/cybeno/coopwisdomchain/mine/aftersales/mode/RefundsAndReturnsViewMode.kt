@@ -32,32 +32,32 @@ class RefundsAndReturnsViewMode : BaseViewModel() {
     fun requestARefund(data:RequestRefundReq){
         // The TypeToken keeps the full generic envelope type, which erasure would lose, so Gson
         // can parse the nested payload.
-        requet(api = {
+        requet(block = {
             val type = object : TypeToken<BaseResponseData<String>>() {}.type
-            networkApi.executor<String>(HttpConstant.REQUEST_REFUND,data, typeToken = type)
+            networkApi.executor<BaseResponseData<String>>(HttpConstant.REQUEST_REFUND,data, type = type)
         }, success = { data ->
-            if(data.isRequestSuccess) {
+            if(data.isRequestSuccess()) {
                 data?.msg?.showInfoToast();
                 // Broadcasts on the ORDER bus key before the screen's own LiveData updates, so
                 // other order views can refresh.
-                post(LiveEventBusKey.ORDER,LiveEventBusKey.ORDER)
+                LiveEventBusKey.ORDER.post(LiveEventBusKey.ORDER)
                 requestARefund.setValue(data?.msg)
-            }else if(data.isHandleExceptions){
+            }else if(data.isHandleExceptions()){
                 data?.msg?.showInfoToast()
             }
         })
     }
 
     fun refundsAndReturns(page: PageInfo){
-        requet(api = {
+        requet(block = {
             val type = object : TypeToken<BaseResponseListData<RefundsAndReturnsEntity>>() {}.type
-            networkApi.executor<BaseResponseListData<RefundsAndReturnsEntity>>(HttpConstant.ORDER_REFUNDS_LIST, BasePageReq(page.page,page.pageSize),typeToken =type)
+            networkApi.executor<BaseResponseListData<RefundsAndReturnsEntity>>(HttpConstant.ORDER_REFUNDS_LIST, BasePageReq(page.page,page.pageSize), type = type)
         }, success = { data ->
-            if(data.isRequestSuccess) {
+            if(data.isRequestSuccess()) {
                 // Holds only the requested page's rows, never merged with earlier pages; a null
                 // body yields null.
                 refundsAndReturns.value = data?.data?.rows
-            }else if(data.isHandleExceptions){
+            }else if(data.isHandleExceptions()){
                 data?.msg?.showInfoToast()
             }
         })
@@ -67,28 +67,28 @@ class RefundsAndReturnsViewMode : BaseViewModel() {
      * A null refundNo is sent as an empty string, so the "refundNo" key is always present.
      */
     fun refundsAndReturnsInfo(refundNo: String? = null){
-        requet(api = {
+        requet(block = {
             val type = object : TypeToken<BaseResponseData<RefundsAndReturnsEntity>>() {}.type
             val map = mapOf("refundNo" to (refundNo ?: ""))
-            networkApi.executor<RefundsAndReturnsEntity>(HttpConstant.ORDER_REFUNDS_INFO, map,typeToken =type)
+            networkApi.executor<BaseResponseData<RefundsAndReturnsEntity>>(HttpConstant.ORDER_REFUNDS_INFO, map, type = type)
         }, success = { data ->
-            if(data.isRequestSuccess) {
+            if(data.isRequestSuccess()) {
                 refundsAndReturnsInfo.value = data?.data
-            }else if(data.isHandleExceptions){
+            }else if(data.isHandleExceptions()){
                 data?.msg?.showInfoToast()
             }
         })
     }
 
     fun refundsAndReturnsHistory(refundNo: String? = null){
-        requet(api = {
+        requet(block = {
             val type = object : TypeToken<BaseResponseData<List<NegotiationRecordsEntity>>>() {}.type
             val map = mapOf("refundNo" to (refundNo ?: ""))
-            networkApi.executor<List<NegotiationRecordsEntity>>(HttpConstant.ORDER_REFUND_AND_RETURN_HISTORY, map,typeToken =type)
+            networkApi.executor<BaseResponseData<List<NegotiationRecordsEntity>>>(HttpConstant.ORDER_REFUND_AND_RETURN_HISTORY, map, type = type)
         }, success = { data ->
-            if(data.isRequestSuccess) {
+            if(data.isRequestSuccess()) {
                 refundsAndReturnsHistory.value = data?.data
-            }else if(data.isHandleExceptions){
+            }else if(data.isHandleExceptions()){
                 data?.msg?.showInfoToast()
             }
         })

@@ -1,10 +1,11 @@
 package com.cybeno.coopwisdomchain.mine.appraise.adapter
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.GlideJvm
+import com.cybeno.architecture.ext.utli.loadFilletImage
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.common.enums.ProductReviewsEnum
 import com.cybeno.mode.response.appraise.AppraiseEntity
@@ -17,7 +18,7 @@ class ProductReviewsAdapter: BaseQuickAdapter<AppraiseEntity, BaseViewHolder>(R.
         addChildClickViewIds(R.id.btnDeleteReview)
     }
     override fun convert(holder: BaseViewHolder, item: AppraiseEntity) {
-        GlideJvm.loadFilletImage(holder.getView(R.id.ivImg), item.defaultPicname,
+        holder.getView<ImageView>(R.id.ivImg).loadFilletImage(item.defaultPicname,
             radius = 10)
         // The same button reads "review" for pending items and "delete review" otherwise; a null
         // type leaves both sections visible.

@@ -2,7 +2,12 @@ package com.cybeno.coopwisdomchain.mine.appraise.fragment
 
 import android.os.Bundle
 import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
-import com.cybeno.architecture.ext.utli.RecyclerUtils
+import com.cybeno.architecture.ext.utli.addDividingLine
+import com.cybeno.architecture.ext.utli.initLoadMoreListener
+import com.cybeno.architecture.ext.utli.initRefreshListener
+import com.cybeno.architecture.ext.utli.removeItem
+import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
+import com.cybeno.architecture.ext.utli.setLoadPaginationData
 import com.cybeno.architecture.ext.utli.jumpActivity
 import com.cybeno.architecture.ext.view.TextReminderDialog
 import com.cybeno.coopwisdomchain.R
@@ -28,7 +33,7 @@ class ProductReviewsFragment :BaseVdbVmFragment<FragmentProductReviewsBinding, P
     override fun getIntentExtra(arguments: Bundle?) {
         // A missing argument or PAGE_FLAG leaves the type null, which is then passed to the query
         // as is.
-        this.productReviewsEnum=arguments?.getString(PAGE_FLAG)?.let { getProductReviewsEnum(it) }
+        this.productReviewsEnum=arguments?.getString(PAGE_FLAG)?.let { it.getProductReviewsEnum() }
     }
 
     override fun getLayoutId(): Int {
@@ -36,9 +41,9 @@ class ProductReviewsFragment :BaseVdbVmFragment<FragmentProductReviewsBinding, P
     }
 
     override fun initView() {
-        mAdapter = RecyclerUtils.setLinearLayoutRecycler(binding.rvList, ProductReviewsAdapter())
+        mAdapter = binding.rvList.setLinearLayoutRecycler(ProductReviewsAdapter())
         mAdapter.apply {
-            RecyclerUtils.addDividingLine(binding.rvList, dividerHeight = 10)
+            binding.rvList.addDividingLine(height = 10)
             // Set before any query runs so the first bound rows already use this page's type.
             setType(productReviewsEnum)
         }
@@ -46,13 +51,13 @@ class ProductReviewsFragment :BaseVdbVmFragment<FragmentProductReviewsBinding, P
     }
 
     override fun initEvent() {
-        RecyclerUtils.initRefreshListener(binding.srlRefresh){
+        binding.srlRefresh.initRefreshListener {
             // Reset paging before reloading so a refresh does not continue from the last loaded
             // page.
             mPageInfo.reset()
             onStartLoad()
         }
-        RecyclerUtils.initLoadMoreListener(mAdapter,mPageInfo){
+        mAdapter.initLoadMoreListener(mPageInfo){
             onStartLoad()
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -63,7 +68,7 @@ class ProductReviewsFragment :BaseVdbVmFragment<FragmentProductReviewsBinding, P
                     // on the rated page; a null or any other type ignores the tap.
                     if(productReviewsEnum ==ProductReviewsEnum.TO_BE_EVALUATED){
                         // Pending items open the review editor with the entity passed along
-                        requireActivity().jumpActivity(AddProductReviewsActivity::class.java, null, null, null, item, false, *intArrayOf(), callback = null)
+                        requireActivity().jumpActivity(AddProductReviewsActivity::class.java, null, null, null, item, false, *intArrayOf(), resultLauncher = null)
                     }else if(productReviewsEnum ==ProductReviewsEnum.RATED){
                         // Deletion waits for confirmation; only the right button sends the
                         // request.
@@ -86,16 +91,15 @@ class ProductReviewsFragment :BaseVdbVmFragment<FragmentProductReviewsBinding, P
         mViewModel.query(productReviewsEnum,mPageInfo)
     }
 
-    override fun getViewModel(): Class<ProductReviewsViewMode> {
-        return ProductReviewsViewMode::class.java
-    }
+    override val viewModel: Class<ProductReviewsViewMode>
+        get() = ProductReviewsViewMode::class.java
 
     override fun observerData() {
         mViewModel.query.observe(this,{
-            RecyclerUtils.setLoadPaginationData(mAdapter,it,mPageInfo,binding.lsvLoadStatus)
+            mAdapter.setLoadPaginationData(it,mPageInfo,binding.lsvLoadStatus)
         })
         mViewModel.delete.observe(this,{
-            RecyclerUtils.removeItem(mAdapter,it,lsvLoadStatus = binding.lsvLoadStatus)
+            mAdapter.removeItem(it,loadStatus = binding.lsvLoadStatus)
         })
     }
 

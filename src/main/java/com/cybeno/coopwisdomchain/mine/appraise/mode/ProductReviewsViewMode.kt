@@ -34,7 +34,7 @@ class ProductReviewsViewMode :BaseViewModel() {
    fun getTypeOfReview(productId:String?=null) {
         requet(
             {
-                networkApi.executor(
+                networkApi.executor<BaseResponseData<List<AppraiseSiftEntity>>>(
                     HttpConstant.QUERY_TYPE_OF_REVIEW_INFO,
                     AppraiseReq(productId = productId),
                     object : TypeToken<BaseResponseData<List<AppraiseSiftEntity>>>() {}.type
@@ -56,7 +56,7 @@ class ProductReviewsViewMode :BaseViewModel() {
         req.pageSize=pageInfo.pageSize
         requet(
             {
-                networkApi.executor(
+                networkApi.executor<BaseResponseListData<AppraiseEntity>>(
                     HttpConstant.QUERY_REVIEW_LIST_INFO,
                     req,
                     object : TypeToken<BaseResponseListData<AppraiseEntity>>() {}.type
@@ -80,7 +80,7 @@ class ProductReviewsViewMode :BaseViewModel() {
         // Only the page number is copied here. The page size is left as the request's own.
         req.pageNum = pageInfo.page
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseListData<AppraiseEntity>>(
                 HttpConstant.QUERY_MY_REVIEW_LIST_INFO,
                 req,
                 object : TypeToken<BaseResponseListData<AppraiseEntity>?>() {}.type
@@ -101,7 +101,7 @@ class ProductReviewsViewMode :BaseViewModel() {
     var add = MutableLiveData<String>()
     fun add(data: AppraiseReq) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.ADD_APPRAISE,
                 data,
                 object : TypeToken<BaseResponseData<String>?>() {}.type
@@ -111,7 +111,7 @@ class ProductReviewsViewMode :BaseViewModel() {
                 it?.msg?.let { showInfoToast(it) }
                 // Runs after the success toast and before add is set, so the ORDER event goes out
                 // whether or not add is observed.
-                post(LiveEventBusKey.ORDER, LiveEventBusKey.ORDER)
+                LiveEventBusKey.ORDER.post(LiveEventBusKey.ORDER)
                 add.value = it?.data
             } else if (it.isHandleExceptions()) {
 
@@ -129,7 +129,7 @@ class ProductReviewsViewMode :BaseViewModel() {
      */
     fun delete(id: Int?, position: Int) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseListData<AppraiseEntity>>(
                 HttpConstant.QUERY_ORDER,
                 mapOf("id" to (id ?: "")),
                 object : TypeToken<BaseResponseListData<AppraiseEntity>?>() {}.type
