@@ -19,7 +19,7 @@ class CouponCollectionCenterActivity : BaseDbActivity<ActivityCouponCollectionCe
     override fun getLayoutId(): Int = R.layout.activity_coupon_collection_center
 
     override fun initView() {
-        initToolbar(binding.iToolbar.toolbar, mTitle)
+        initToolbar(binding.iToolbar.toolbar, mTitle ?: "")
     }
 
 

@@ -12,8 +12,8 @@ import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.ad.mode.AdViewModel
 import com.cybeno.coopwisdomchain.common.enums.WhereAdAppears
 import com.cybeno.coopwisdomchain.databinding.ActivityMyCouponsBinding
-import com.cybeno.coopwisdomchain.home.coupons.enums.allCouponUsageTypeEnum
-import com.cybeno.coopwisdomchain.home.coupons.enums.allCouponUsageTypeName
+import com.cybeno.coopwisdomchain.home.coupons.enums.getAllCouponUsageTypeEnum
+import com.cybeno.coopwisdomchain.home.coupons.enums.getAllCouponUsageTypeName
 import com.cybeno.coopwisdomchain.home.coupons.fragment.MyCouponFragment
 import com.cybeno.coopwisdomchain.home.coupons.mode.CouponsViewMode
 import com.cybeno.mode.response.home.BannerInfo
@@ -38,7 +38,7 @@ class MyCouponsActivity : BaseVdbVmActivity<ActivityMyCouponsBinding, CouponsVie
         // pair by index, so both lists must keep the same order and length.
         mCommonNavigatorAdapter =
             miIndicator.initMagicIndicator(
-                allCouponUsageTypeName,
+                getAllCouponUsageTypeName(),
                 binding.viewPager,
                 true,
                 normalColor = R.color.color_grey_66,
@@ -46,7 +46,7 @@ class MyCouponsActivity : BaseVdbVmActivity<ActivityMyCouponsBinding, CouponsVie
             )
         baseFragmentAdapter = BaseFragmentAdapter(supportFragmentManager)
         // One coupon page per usage type
-        allCouponUsageTypeEnum.forEach {
+        getAllCouponUsageTypeEnum().forEach {
             // Each page receives its usage type under the ENTITY key.
             baseFragmentAdapter.addFragment(
                 MyCouponFragment.newInstance(
@@ -70,7 +70,7 @@ class MyCouponsActivity : BaseVdbVmActivity<ActivityMyCouponsBinding, CouponsVie
         commonViewModel.getAboutAdsInfo(WhereAdAppears.COUPONS_BANNER)
     }
 
-    override fun getViewModel(): Class<CouponsViewMode> = CouponsViewMode::class.java
+    override val viewModel: Class<CouponsViewMode> = CouponsViewMode::class.java
 
     override fun observerData() {
 
@@ -81,13 +81,13 @@ class MyCouponsActivity : BaseVdbVmActivity<ActivityMyCouponsBinding, CouponsVie
             it?.forEach { info ->
                 list.add(
                     BannerInfo(
-                        xTitle = info.textInformation,
-                        xBannerImage = info.imageInformation,
-                        xUrl = info.urlInformation
+                        title = info.textInformation,
+                        imagUrl = info.imageInformation,
+                        linkUrl = info.urlInformation
                     )
                 )
             }
-            binding.xBanner.setXBannerData(list = list)
+            binding.xBanner.setXBannerData(models = list)
         }
     }
 

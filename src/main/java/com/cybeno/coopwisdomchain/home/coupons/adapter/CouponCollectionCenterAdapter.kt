@@ -30,7 +30,7 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
     override fun convert(holder: BaseViewHolder, item: CouponsEntity) {
         // The coupon type picks which branch below fills the amount, unit and threshold from the
         // parsed couponContent.
-        val type = getCouponTypeEnum(item.couponType)
+        val type = item.couponType.getCouponTypeEnum()
         val content = Gson().fromJson(
             item.couponContent,
             CouponContentEnum::class.java
@@ -106,8 +106,8 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
         if (item.products?.isNotEmpty() == true) {
             if ((item.products?.size ?: 0) >= 1) {
                 holder.getView<ImageView>(R.id.btnImage).loadFilletImage(
-                    imgUrl = item.products?.get(0)?.defaultPicName,
-                    fillet = 10
+                    url = item.products?.get(0)?.defaultPicName,
+                    radius = 10
                 )
             } else {
                 holder.setVisible(R.id.btnImage, false)
@@ -116,8 +116,8 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
             // With two products, btnImage and btnImage1 load and btnImage2 is hidden.
             if ((item.products?.size ?: 0) >= 2) {
                 holder.getView<ImageView>(R.id.btnImage1).loadFilletImage(
-                    imgUrl = item.products?.get(1)?.defaultPicName,
-                    fillet = 10
+                    url = item.products?.get(1)?.defaultPicName,
+                    radius = 10
                 )
             } else {
                 holder.setVisible(R.id.btnImage1, false)
@@ -125,8 +125,8 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
 
             if ((item.products?.size ?: 0) >= 3) {
                 holder.getView<ImageView>(R.id.btnImage2).loadFilletImage(
-                    imgUrl = item.products?.get(2)?.defaultPicName,
-                    fillet = 10
+                    url = item.products?.get(2)?.defaultPicName,
+                    radius = 10
                 )
             } else {
                 holder.setVisible(R.id.btnImage2, false)

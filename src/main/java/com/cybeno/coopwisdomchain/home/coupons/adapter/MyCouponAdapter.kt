@@ -40,7 +40,7 @@ class MyCouponAdapter constructor() :
      */
     override fun convert(holder: BaseViewHolder, item: MyCouponsEntity) {
 
-        val type = getCouponTypeEnum(item.couponType)
+        val type = item.couponType.getCouponTypeEnum()
         val content = Gson().fromJson(
             item.couponContent,
             CouponContentEnum::class.java

@@ -24,7 +24,7 @@ class SelectCouponAdapter constructor() : BaseQuickAdapter<MyCouponsEntity, Base
      * click ids.
      */
     override fun convert(holder: BaseViewHolder, item: MyCouponsEntity) {
-        val type = getCouponTypeEnum(item.couponType)
+        val type = item.couponType.getCouponTypeEnum()
         val content = Gson().fromJson(
             item.couponContent,
             CouponContentEnum::class.java

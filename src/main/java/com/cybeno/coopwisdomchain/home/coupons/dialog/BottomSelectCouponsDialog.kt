@@ -59,7 +59,7 @@ class BottomSelectCouponsDialog(
                     // Reads the breakdown held by the only page. Null means no coupon was chosen,
                     // so the hint toast shows and the dialog stays open.
                     val fragment = baseFragmentAdapter.getItem(0) as SelectCouponFragment
-                    val priceBreakdownBean = fragment.priceBreakdown
+                    val priceBreakdownBean = fragment.getPriceBreakdown()
                     if(priceBreakdownBean == null){
                         ShowToastJvm.showInfoToast(CommonExt.getString(R.string.hint_select_coupons))
                     }else{

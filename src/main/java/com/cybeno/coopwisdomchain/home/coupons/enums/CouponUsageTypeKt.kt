@@ -24,7 +24,7 @@ fun getAllCouponUsageTypeName(): ArrayList<String> {
 /**
  * Any string that matches no type, including an empty one, maps to EXPIRED.
  */
-fun String.getCouponUsageTypeEnum(): CouponUsageType {
+fun String?.getCouponUsageTypeEnum(): CouponUsageType {
     CouponUsageType.entries.forEach {
         if(this == it.type){
             return it

@@ -36,7 +36,7 @@ class CouponCollectionCenterFragment : BaseVdbVmFragment<FragmentCouponCollectio
     private lateinit var mAdapter:CouponCollectionCenterAdapter
     override fun initView() {
         mAdapter = binding.rvList.setLinearLayoutRecycler(CouponCollectionCenterAdapter())
-        binding.rvList.addDividingLine(verticalSpace = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
@@ -58,7 +58,7 @@ class CouponCollectionCenterFragment : BaseVdbVmFragment<FragmentCouponCollectio
                 R.id.btnClaimNow ->{
                     if(couponsEntity.isClaimed){
                         val couponCode = couponsEntity.couponCode
-                        requireActivity().jumpActivity(CommodityActivity::class.java,value = couponCode,key = "COUPONS")
+                        jumpActivity<CommodityActivity>(string = couponCode,pageFlag = "COUPONS")
                     }else{
                         mViewModel.receiveCoupons(couponCode = couponsEntity.couponCode,position = position)
                     }
@@ -69,7 +69,7 @@ class CouponCollectionCenterFragment : BaseVdbVmFragment<FragmentCouponCollectio
                 R.id.btnImage ->{
                     couponsEntity.products?.let {
                         if(it.get(0)?.productId?.isNotEmpty() == true){
-                            requireActivity().jumpActivity(CommodityDetailsActivity::class.java, value = couponsEntity.products?.get(0)?.productId)
+                            jumpActivity<CommodityDetailsActivity>(string = couponsEntity.products?.get(0)?.productId)
                         }
 
                     }
@@ -77,7 +77,7 @@ class CouponCollectionCenterFragment : BaseVdbVmFragment<FragmentCouponCollectio
                 R.id.btnImage1 ->{
                     couponsEntity.products?.let {
                         if(it.get(1)?.productId?.isNotEmpty() == true){
-                            requireActivity().jumpActivity(CommodityDetailsActivity::class.java, value = couponsEntity.products?.get(1)?.productId)
+                            jumpActivity<CommodityDetailsActivity>(string = couponsEntity.products?.get(1)?.productId)
                         }
 
                     }
@@ -85,7 +85,7 @@ class CouponCollectionCenterFragment : BaseVdbVmFragment<FragmentCouponCollectio
                 R.id.btnImage2 ->{
                     couponsEntity.products?.let {
                         if(it.get(2)?.productId?.isNotEmpty() == true){
-                            requireActivity().jumpActivity(CommodityDetailsActivity::class.java, value = couponsEntity.products?.get(2)?.productId)
+                            jumpActivity<CommodityDetailsActivity>(string = couponsEntity.products?.get(2)?.productId)
                         }
                     }
                 }
@@ -97,9 +97,8 @@ class CouponCollectionCenterFragment : BaseVdbVmFragment<FragmentCouponCollectio
         mViewModel.queryCoupons(mPageInfo)
     }
 
-    override fun getViewModel(): Class<CouponsViewMode> {
-        return CouponsViewMode::class.java
-    }
+    override val viewModel: Class<CouponsViewMode>
+        get() = CouponsViewMode::class.java
 
     override fun observerData() {
         mViewModel.apply {

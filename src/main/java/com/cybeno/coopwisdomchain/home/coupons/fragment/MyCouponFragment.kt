@@ -47,7 +47,7 @@ class MyCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsViewM
 
     override fun initView() {
         mAdapter = binding.rvList.setLinearLayoutRecycler(MyCouponAdapter())
-        binding.rvList.addDividingLine(size = 10)
+        binding.rvList.addDividingLine(height = 10)
         // The adapter gets the same usage type that onStartLoad sends as couponUseRange.
         mAdapter.setUserType(mUseType)
     }
@@ -68,8 +68,7 @@ class MyCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsViewM
                     val coupon: MyCouponsEntity = mAdapter.getItem(position)
                     // The coupon's code and the "COUPONS" marker go to CommodityActivity as
                     // extras.
-                    requireActivity().jumpActivity(
-                        CommodityActivity::class.java,
+                    jumpActivity<CommodityActivity>(
                         coupon.couponCode,
                         "COUPONS"
                     )
@@ -80,14 +79,13 @@ class MyCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsViewM
 
     override fun onStartLoad() {
         mViewModel.queryMyCoupons(
-            couponUseRange = mUseType,
-            pageInfo = mPageInfo
+            useType = mUseType,
+            page = mPageInfo
         )
     }
 
-    override fun getViewModel(): Class<CouponsViewMode> {
-        return CouponsViewMode::class.java
-    }
+    override val viewModel: Class<CouponsViewMode>
+        get() = CouponsViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseMyQueryCoupons.observe(this) {

@@ -7,7 +7,11 @@ import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
 import com.cybeno.architecture.ext.ShowToastJvm
 import com.cybeno.architecture.ext.utli.BigDecimalUtil
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.RecyclerUtils
+import com.cybeno.architecture.ext.utli.addDividingLine
+import com.cybeno.architecture.ext.utli.initLoadMoreListener
+import com.cybeno.architecture.ext.utli.initRefreshListener
+import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
+import com.cybeno.architecture.ext.utli.setLoadPaginationData
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.common.enums.CouponTypeEnum
 import com.cybeno.coopwisdomchain.common.enums.getCouponTypeEnum
@@ -55,7 +59,7 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
 
 
     override fun getIntentExtra(arguments: Bundle?) {
-        mUseType = getCouponUsageTypeEnum(arguments?.getString(PAGE_FLAG))
+        mUseType = arguments?.getString(PAGE_FLAG).getCouponUsageTypeEnum()
         mSpecifications = arguments?.get(ENTITY) as? ArrayList<SpecificationReq>
         mId = mSpecifications?.get(0)?.productId
         mPriceBreakdown =
@@ -67,19 +71,19 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
     }
 
     override fun initView() {
-        mAdapter = RecyclerUtils.setLinearLayoutRecycler(
-            binding.rvList, SelectCouponAdapter()
+        mAdapter = binding.rvList.setLinearLayoutRecycler(
+            SelectCouponAdapter()
         )
-        RecyclerUtils.addDividingLine(binding.rvList, height = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
-        RecyclerUtils.initRefreshListener(binding.srlRefresh) {
+        binding.srlRefresh.initRefreshListener {
             // Refresh restarts paging from the first page.
             mPageInfo.reset()
             onStartLoad()
         }
-        RecyclerUtils.initLoadMoreListener(mAdapter, mPageInfo) {
+        mAdapter.initLoadMoreListener(mPageInfo) {
             onStartLoad()
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -114,7 +118,7 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
         val selectId = getSelectId()
         // The tapped coupon is sent together with every coupon already selected, so the server
         // checks the whole combination rather than the new coupon alone.
-        selectId.add(mAdapter.getItem(mSelectPosition).id)
+        selectId.add(mAdapter.getItem(mSelectPosition).id!!)
         mViewModel.verifyCoupon(VerifyCouponReq(mId, selectId, mSpecifications))
 
     }
@@ -123,15 +127,14 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
         val selectId: java.util.ArrayList<Int> = arrayListOf()
         mAdapter.data.forEach {
             if (it.isSelected) {
-                selectId.add(it.id)
+                selectId.add(it.id!!)
             }
         }
         return selectId
     }
 
-    override fun getViewModel(): Class<CouponsViewMode> {
-        return CouponsViewMode::class.java
-    }
+    override val viewModel: Class<CouponsViewMode>
+        get() = CouponsViewMode::class.java
 
 
     override fun observerData() {
@@ -149,7 +152,7 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
                     }
                 }
             }
-            RecyclerUtils.setLoadPaginationData(mAdapter, it, mPageInfo, binding.lsvLoadStatus)
+            mAdapter.setLoadPaginationData(it, mPageInfo, binding.lsvLoadStatus)
             calculatePreferentialPrice()
         }
         mViewModel.responseVerifyCoupon.observe(this) {
@@ -178,7 +181,7 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
                 mTotalNumberOfChecks++
                 couponsId.add("${it.id}")
                 val jsonObject = Gson().fromJson(it.couponContent, CouponContentEnum::class.java)
-                if (getCouponTypeEnum(it.couponType) == CouponTypeEnum.FULL_DISCOUNT_COUPONS) {
+                if (it.couponType.getCouponTypeEnum() == CouponTypeEnum.FULL_DISCOUNT_COUPONS) {
                     deductionAmount =
                         BigDecimalUtil.add("${deductionAmount}", jsonObject.reductionAmount)
                 }

@@ -42,10 +42,10 @@ class CouponsViewMode : BaseViewModel() {
             )
         },{
             // When neither check passes, nothing is published and no toast is shown.
-            if (isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 // rows may be null, and observers then receive null rather than an empty list.
                 responseQueryCoupons.value = it?.data?.rows
-            }else if (isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg.showInfoToast()
             }
         })
@@ -65,11 +65,11 @@ class CouponsViewMode : BaseViewModel() {
                 object : TypeToken<BaseResponseData<String>>() {}.type
             )
         },{
-            if (isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 // Publishes the list position given by the caller, not server data, so the caller
                 // can find which row was claimed.
                 responseReceiveCoupons.value = position
-            }else if (isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg.showInfoToast()
             }
         })
@@ -79,7 +79,7 @@ class CouponsViewMode : BaseViewModel() {
      * 我的优惠券
      */
     fun queryMyCoupons(productId:String?= null, useType: CouponUsageType, page:PageInfo? = null){
-        var  data = CouponsReq(productCode =  productId ,status = useType.type)
+        var  data = CouponsReq(productId =  productId ,useType = useType.type)
         // With no page given, the default pageNum from CouponsReq is kept.
         data.pageNum = page?.page ?: data.pageNum
         requet ({
@@ -89,9 +89,9 @@ class CouponsViewMode : BaseViewModel() {
                 object : TypeToken<BaseResponseListData<MyCouponsEntity>>() {}.type
             )
         },{
-            if (isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 responseMyQueryCoupons.value = it?.data?.rows
-            }else if (isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg.showInfoToast()
             }
         })
@@ -101,7 +101,7 @@ class CouponsViewMode : BaseViewModel() {
      * 校验优惠券
      */
 
-    inline fun verifyCoupon(data: VerifyCouponReq, crossinline function:(Boolean) ->Unit ={})
+    fun verifyCoupon(data: VerifyCouponReq, function:(Boolean) ->Unit ={})
     {
         requet ({
             networkApi.executor<BaseResponseData<VerifyCouponEntity>>(
@@ -112,20 +112,16 @@ class CouponsViewMode : BaseViewModel() {
         },{
             // Sets the flag before calling the callback, so the callback and any observers get the
             // same value; if neither check passes, neither runs.
-            if (isRequestSuccess(it)){
+            if (it.isRequestSuccess()){
                 responseVerifyCoupon.value = true
-                if (::verifyCoupon.isInline){
-                    function.invoke(responseVerifyCoupon.value!!)
-                }
+                function.invoke(responseVerifyCoupon.value!!)
 
-            }else if (isHandleExceptions(it)){
+            }else if (it.isHandleExceptions()){
                 it?.msg.showInfoToast()
                 // A handled failure publishes false, so observers hear about the rejection as well
                 // as the toast.
                 responseVerifyCoupon.value = false
-                if (::verifyCoupon.isInline){
-                    function.invoke(responseVerifyCoupon.value!!)
-                }
+                function.invoke(responseVerifyCoupon.value!!)
 
             }
         })
