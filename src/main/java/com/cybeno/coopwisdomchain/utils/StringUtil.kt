@@ -86,7 +86,7 @@ fun MutableList<RegionEntity>?.getRegion(): ArrayList<ProvinceEntity> {
 /**
  * 返回默认地址，为空就返回空,取列表中的默认地址
  */
-fun MerchandiseSelectionAddressView.setDefaultAddress(addresss:MutableList<ReceivingAddressEntity>?):ReceivingAddressEntity?{
+fun MerchandiseSelectionAddressView.setDefaultAddress(addresss:List<ReceivingAddressEntity>?):ReceivingAddressEntity?{
     // The first entry with isDefault "1" wins, and return@apply stops the scan. If nothing matches
     // or the list is null, the view's existing defaultAddress is returned.
     addresss?.apply {

@@ -36,7 +36,7 @@ class BindingGiftCardsActivity: BaseVdbVmActivity<ActivityBindingGiftCardsBindin
     private val addressViewMode by viewModels<AddressViewMode>()
 
     override fun getIntentExtra(intent: Intent) {
-        mPageFlag = getPageFlagEnum(intent.getStringExtra(PAGE_FLAG))
+        mPageFlag = intent.getStringExtra(PAGE_FLAG).getPageFlagEnum()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_binding_gift_cards
@@ -114,7 +114,7 @@ class BindingGiftCardsActivity: BaseVdbVmActivity<ActivityBindingGiftCardsBindin
         }
     }
 
-    override fun getViewModel(): Class<CardViewMode> = CardViewMode::class.java
+    override val viewModel: Class<CardViewMode> = CardViewMode::class.java
 
     override fun observerData() {
 

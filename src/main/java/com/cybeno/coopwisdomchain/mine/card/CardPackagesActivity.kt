@@ -30,7 +30,7 @@ class CardPackagesActivity : BaseVdbVmActivity<ActivityCardPackagesBinding, Card
     private lateinit var mAdapter: CardPackagesAdapter
 
     override fun getIntentExtra(intent: Intent) {
-        mPageFlag = getPageFlagEnum(intent.getStringExtra(PAGE_FLAG))
+        mPageFlag = intent.getStringExtra(PAGE_FLAG).getPageFlagEnum()
         // Read with the default serializable key
         giftCardsInfo = intent.getSerializableExtra(
             clazz = GiftCardsEntity::class.java
@@ -85,9 +85,8 @@ class CardPackagesActivity : BaseVdbVmActivity<ActivityCardPackagesBinding, Card
         mViewModel.queryCardMerchandiseInfo(giftCardsInfo?.id, mPageInfo)
     }
 
-    override fun getViewModel(): Class<CardViewMode> {
-        return CardViewMode::class.java
-    }
+    override val viewModel: Class<CardViewMode>
+        get() = CardViewMode::class.java
 
     override fun observerData() {
         mViewModel.responseCardMerchandise.observe(this) {

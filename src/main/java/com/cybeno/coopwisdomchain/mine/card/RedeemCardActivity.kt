@@ -8,9 +8,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.RecyclerUtils
-import com.cybeno.architecture.ext.utli.ToolbarExt
-import com.cybeno.architecture.ext.utli.XBannerExt
+import com.cybeno.architecture.ext.utli.addDividingLine
+import com.cybeno.architecture.ext.utli.initLoadMoreListener
+import com.cybeno.architecture.ext.utli.initRefreshListener
+import com.cybeno.architecture.ext.utli.initToolbar
+import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
+import com.cybeno.architecture.ext.utli.setLoadPaginationData
+import com.cybeno.architecture.ext.utli.setOnXBannerItemClickListener
+import com.cybeno.architecture.ext.utli.setXBannerData
 import com.cybeno.architecture.ext.utli.jumpActivity
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.ad.mode.AdViewModel
@@ -58,8 +63,7 @@ class RedeemCardActivity : BaseVdbVmActivity<ActivityGiftCardsBinding, CardViewM
     }
 
     override fun initView() {
-        ToolbarExt.initToolbar(
-            activity = this,
+        initToolbar(
             toolbar = binding.iToolbar.toolbar,
             title = if (mPageFlag == PageFlag.GIFT_CARDS) CommonExt.getString(R.string.gift_cards) else if (mPageFlag == PageFlag.PACKAGE_CARD) CommonExt.getString(
                 R.string.package_card
@@ -68,35 +72,35 @@ class RedeemCardActivity : BaseVdbVmActivity<ActivityGiftCardsBinding, CardViewM
         binding.rvList.apply {
             // mAdapter is only assigned here, so initView must run before initEvent and
             // observerData use it.
-            mAdapter = RecyclerUtils.setLinearLayoutRecycler(this, RedeemCardAdapter())
-            RecyclerUtils.addDividingLine(this)
+            mAdapter = setLinearLayoutRecycler(RedeemCardAdapter())
+            addDividingLine()
         }
     }
 
     override fun initEvent() {
-        RecyclerUtils.initRefreshListener(binding.srlRefresh) {
+        binding.srlRefresh.initRefreshListener {
             mPageInfo.reset()
             onStartLoad()
         }
-        XBannerExt.setOnXBannerItemClickListener(binding.xBanner, this)
-        RecyclerUtils.initLoadMoreListener(mAdapter, mPageInfo) { onStartLoad() }
+        binding.xBanner.setOnXBannerItemClickListener(this)
+        mAdapter.initLoadMoreListener(mPageInfo) { onStartLoad() }
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.getItem(position)
             when (view.id) {
                 //查看优惠券
                 R.id.btnCourseDetails -> {
-                    jumpActivity<CardPackagesActivity>(bean = item.giftCardsInfo)
+                    jumpActivity(CardPackagesActivity::class.java, entity = item.giftCardsInfo)
                 }
                 //去使用
                 R.id.btnGoAndUseIt -> {
                     // The use action differs by card kind; with no matching flag the tap does
                     // nothing.
                     if (mPageFlag == PageFlag.GIFT_CARDS) {
-                        jumpActivity<CommodityActivity>(bean = item.giftCardsInfo)
+                        jumpActivity(CommodityActivity::class.java, entity = item.giftCardsInfo)
                     } else if (mPageFlag == PageFlag.PACKAGE_CARD) {
-                        jumpActivity<CardPackagesActivity>(
+                        jumpActivity(CardPackagesActivity::class.java,
                             pageFlag = "MODIFY_CARD_PACKAGE",
-                            bean = item.giftCardsInfo
+                            entity = item.giftCardsInfo
                         )
                     }
                 }
@@ -142,17 +146,16 @@ class RedeemCardActivity : BaseVdbVmActivity<ActivityGiftCardsBinding, CardViewM
         // Banner ads are requested on every load, including refresh and load-more.
         adViewModel.getAboutAdsInfo(WhereAdAppears.REDEEM_CARD)
         if (mPageFlag == PageFlag.GIFT_CARDS) {
-            mViewModel.queryGiftCards(mPageInfo = mPageInfo)
+            mViewModel.queryGiftCards(page = mPageInfo)
         } else if (mPageFlag == PageFlag.PACKAGE_CARD) {
-            mViewModel.queryPackageCard(mPageInfo = mPageInfo)
+            mViewModel.queryPackageCard(page = mPageInfo)
         }
     }
 
     private val adViewModel: AdViewModel by viewModels()
     private val cardViewMode: CardViewMode by viewModels()
-    override fun getViewModel(): Class<CardViewMode> {
-        return CardViewMode::class.java
-    }
+    override val viewModel: Class<CardViewMode>
+        get() = CardViewMode::class.java
 
     override fun observerData() {
         adViewModel.responseAboutAdsInfo.observe(this) {
@@ -161,13 +164,13 @@ class RedeemCardActivity : BaseVdbVmActivity<ActivityGiftCardsBinding, CardViewM
             it?.forEach { ad ->
                 list.add(
                     BannerInfo(
-                        bannerName = ad.textInformation,
-                        bannerPictureAddress = ad.imageInformation,
-                        nextPageLinkAddress = ad.urlInformation
+                        title = ad.textInformation,
+                        imagUrl = ad.imageInformation,
+                        linkUrl = ad.urlInformation
                     )
                 )
             }
-            XBannerExt.setXBannerData(binding.xBanner, bannerInfos = list)
+            binding.xBanner.setXBannerData(models = list)
         }
         mViewModel.responseGiftCards.observe(this) {
             val list = arrayListOf<RedeemCardBean>()
@@ -175,13 +178,13 @@ class RedeemCardActivity : BaseVdbVmActivity<ActivityGiftCardsBinding, CardViewM
             // layout; with any other flag the list stays empty.
             it?.forEach { redeemCard ->
                 if (mPageFlag == PageFlag.GIFT_CARDS) {
-                    list.add(RedeemCardBean(redeemCard, type = ItemType.GIFT_CARDS.type))
+                    list.add(RedeemCardBean(redeemCard, itemType = ItemType.GIFT_CARDS.type))
                 } else if (mPageFlag == PageFlag.PACKAGE_CARD) {
-                    list.add(RedeemCardBean(redeemCard, type = ItemType.PACKAGE_CARD.type))
+                    list.add(RedeemCardBean(redeemCard, itemType = ItemType.PACKAGE_CARD.type))
                 }
             }
-            RecyclerUtils.setLoadPaginationData(
-                mAdapter, list, mPageInfo, binding.lsvLoadStatus
+            mAdapter.setLoadPaginationData(
+                list, mPageInfo, binding.lsvLoadStatus
             )
         }
 

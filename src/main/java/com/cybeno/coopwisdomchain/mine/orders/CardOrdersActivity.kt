@@ -28,7 +28,7 @@ class CardOrdersActivity : BaseDbActivity<ActivityCardOrdersBinding>() {
         // This lateinit list is filled here and read in initEvent. Reading it before initView runs
         // throws UninitializedPropertyAccessException.
         ordersType = getCardALLOrderStatus()
-        binding.miIndicator.initMagicIndicator(getCardALLOrderName(),binding.viewPager,needShowPoints = true,normalColorId = R.color.color_grey_66,selectedColorId = R.color.color_orange_FF780D,backgroundColorId = R.color.white)
+        binding.miIndicator.initMagicIndicator(getCardALLOrderName(),binding.viewPager,isAdjustMode = true,normalColor = R.color.color_grey_66,selectedColor = R.color.color_orange_FF780D,backgroundcolor = R.color.white)
     }
 
     override fun initEvent() {

@@ -1,6 +1,7 @@
 package com.cybeno.coopwisdomchain.mine.card.adapter
 
 import android.graphics.Bitmap
+import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -11,7 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.GlideJvm
+import com.cybeno.architecture.ext.utli.loadRoundCircleImage
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.mode.common.bean.RedeemCardBean
 import com.scwang.smart.refresh.layout.util.SmartUtil
@@ -42,11 +43,10 @@ class RedeemCardAdapter() :
                 }
             })
 
-        GlideJvm.loadRoundCircleImage(
-            holder.getView(R.id.ivImg),
+        holder.getView<ImageView>(R.id.ivImg).loadRoundCircleImage(
             giftCardsInfo.profilePicture,
-            error = R.mipmap.ic_default_avatar,
-            placeHolder = R.mipmap.ic_default_avatar
+            errorImgId = R.mipmap.ic_default_avatar,
+            placeholder = R.mipmap.ic_default_avatar
         )
 
         // An itemType with no matching ItemType is bound with the GIFT_CARDS branch.

@@ -19,7 +19,7 @@ class GiftCardsFragment : BaseVdbVmFragment<FragmentGiftCardsBinding, CardViewMo
 
     override fun getIntentExtra(arguments: Bundle?) {
         // Without arguments the lookup receives null, so mPageFlag may stay unset.
-        mPageFlag = getPageFlagEnum(arguments?.getString(getPAGE_FLAG()))
+        mPageFlag = arguments?.getString(PAGE_FLAG).getPageFlagEnum()
     }
 
     companion object {
@@ -35,5 +35,5 @@ class GiftCardsFragment : BaseVdbVmFragment<FragmentGiftCardsBinding, CardViewMo
 
     override fun getLayoutId(): Int = R.layout.fragment_gift_cards
 
-    override fun getViewModel(): Class<CardViewMode> = CardViewMode::class.java
+    override val viewModel: Class<CardViewMode> = CardViewMode::class.java
 }

@@ -34,22 +34,23 @@ class CardViewMode : BaseViewModel() {
     fun queryNumberOfCards() {
         requet(
             {
-                networkApi.executor(
+                networkApi.executor<BaseResponseData<NumberOfCardsEntity>>(
                     HttpConstant.NUMBER_OF_CARDS,
                     object : TypeToken<BaseResponseData<NumberOfCardsEntity>>() {}.type,
                 )
             },
-        ) {
-            if (isRequestSuccess(it))
+            success = {
+            if (it.isRequestSuccess())
                 // Unlike the other methods, this uses postValue, so the value reaches observers on
                 // a later main-thread pass. A null data field is delivered as null.
                 responseNumberOfCards.postValue(it?.data)
-            else if (isHandleExceptions(it)) it?.msg?.let { it1 ->
+            else if (it.isHandleExceptions()) it?.msg?.let { it1 ->
                 ShowToastJvm.showInfoToast(
                     it1
                 )
             }
         }
+        )
     }
 
     /**
@@ -59,24 +60,25 @@ class CardViewMode : BaseViewModel() {
     fun bindingRedeemCard(param: RedeemCardReq) {
         requet(
             {
-                networkApi.executor(
+                networkApi.executor<BaseResponseData<GiftCardsEntity>>(
                     HttpConstant.BINDING_REDEEM_CARD,
                     param,
                     object : TypeToken<BaseResponseData<GiftCardsEntity>>() {}.type,
                 )
             },
-        ) {
+            success = {
             // On success the server message is toasted. A failure that isHandleExceptions rejects
             // shows nothing.
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 it?.msg?.let { it1 ->ShowToastJvm.showInfoToast(it1) }
                 // After a successful bind, the BINDING_CARD event is posted before this model's
                 // own LiveData is updated.
-                post(LiveEventBusKey.BINDING_CARD)
+                LiveEventBusKey.BINDING_CARD.post()
                 responseBindingRedeemCard.value = it?.data
             }
-            else if (isHandleExceptions(it)) it?.msg?.let { it1 ->ShowToastJvm.showInfoToast(it1) }
+            else if (it.isHandleExceptions()) it?.msg?.let { it1 ->ShowToastJvm.showInfoToast(it1) }
         }
+        )
     }
 
     /**
@@ -88,19 +90,20 @@ class CardViewMode : BaseViewModel() {
             {
                 // A null cardNo or addressId is sent as an empty string, so the request always
                 // carries both keys.
-                networkApi.executor(HttpConstant.GENERATE_ORDERS,
+                networkApi.executor<BaseResponseData<String>>(HttpConstant.GENERATE_ORDERS,
                     mapOf("cardNo" to (cardNo?:""), "addressId" to (addressId?:"")),
                     object : TypeToken<BaseResponseData<String>>() {}.type,
                 )
             },
-        ) {
-            if (isRequestSuccess(it)) {
+            success = {
+            if (it.isRequestSuccess()) {
                 it?.msg?.let { it1 ->  ShowToastJvm.showInfoToast(it1) }
                 // Observers receive the response message, not data, and that same message is
                 // toasted just above.
                 responseGenerateOrders.value = it?.msg
-            } else if (isHandleExceptions(it))  it?.msg?.let { it1 -> ShowToastJvm.showInfoToast(it1) }
+            } else if (it.isHandleExceptions())  it?.msg?.let { it1 -> ShowToastJvm.showInfoToast(it1) }
         }
+        )
     }
 
     /**
@@ -110,18 +113,19 @@ class CardViewMode : BaseViewModel() {
     fun queryGiftCards(page: PageInfo) {
         requet(
             {
-                networkApi.executor(
+                networkApi.executor<BaseResponseListData<GiftCardsEntity>>(
                     HttpConstant.QUERY_GIFT_CARDS,
                     BasePageReq(page.page),
                     object : TypeToken<BaseResponseListData<GiftCardsEntity>>() {}.type,
                 )
             },
-        ) {
+            success = {
             // Each call replaces the value with this page's rows only; keeping earlier pages is up
             // to the observer.
-            if (isRequestSuccess(it)) responseGiftCards.value = it?.data?.rows
-            else if (isHandleExceptions(it)) it?.msg?.let { it1 ->ShowToastJvm.showInfoToast(it1) }
+            if (it.isRequestSuccess()) responseGiftCards.value = it?.data?.rows
+            else if (it.isHandleExceptions()) it?.msg?.let { it1 ->ShowToastJvm.showInfoToast(it1) }
         }
+        )
     }
 
     /**
@@ -130,19 +134,20 @@ class CardViewMode : BaseViewModel() {
     fun queryPackageCard(page: PageInfo) {
         requet(
             {
-                networkApi.executor(
+                networkApi.executor<BaseResponseListData<GiftCardsEntity>>(
                     HttpConstant.QUERY_PACKAGE_CARD,
                     BasePageReq(page.page),
                     object : TypeToken<BaseResponseListData<GiftCardsEntity>>() {}.type,
                 )
             },
-        ) {
-            if (isRequestSuccess(it))
+            success = {
+            if (it.isRequestSuccess())
                 // Package results go into responseGiftCards too, so an observer of that field
                 // cannot tell a gift-card page from a package page.
                 responseGiftCards.value = it?.data?.rows
-            else if (isHandleExceptions(it)) it?.msg?.let { it1 ->ShowToastJvm.showInfoToast(it1) }
+            else if (it.isHandleExceptions()) it?.msg?.let { it1 ->ShowToastJvm.showInfoToast(it1) }
         }
+        )
     }
 
     /**
@@ -154,17 +159,18 @@ class CardViewMode : BaseViewModel() {
             {
                 // A null id is sent as an empty string, and page size comes from PageInfo, unlike
                 // BasePageReq, which gets only the page number.
-                networkApi.executor(
+                networkApi.executor<BaseResponseListData<CardMerchandiseEntity>>(
                     HttpConstant.QUERY_CARD_MERCHANDISE_INFO,
                     mapOf("id" to (id?:""),"pageNum" to page.page,"pageSize" to page.pageSize),
                     object : TypeToken<BaseResponseListData<CardMerchandiseEntity>>() {}.type,
                 )
             },
-        ) {
-            if (isRequestSuccess(it))
+            success = {
+            if (it.isRequestSuccess())
                 responseCardMerchandise.value = it?.data?.rows
-            else if (isHandleExceptions(it)) it?.msg?.let { it1 -> ShowToastJvm.showInfoToast(it1) }
+            else if (it.isHandleExceptions()) it?.msg?.let { it1 -> ShowToastJvm.showInfoToast(it1) }
         }
+        )
     }
 
 
