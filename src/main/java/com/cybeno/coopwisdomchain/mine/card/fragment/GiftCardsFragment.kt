@@ -19,7 +19,7 @@ class GiftCardsFragment : BaseVdbVmFragment<FragmentGiftCardsBinding, CardViewMo
 
     override fun getIntentExtra(arguments: Bundle?) {
         // Without arguments the lookup receives null, so mPageFlag may stay unset.
-        mPageFlag = getPageFlagEnum(arguments?.getString(getPAGE_FLAG()))
+        mPageFlag = arguments?.getString(PAGE_FLAG).getPageFlagEnum()
     }
 
     companion object {
