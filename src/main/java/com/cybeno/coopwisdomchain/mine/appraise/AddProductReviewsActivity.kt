@@ -110,7 +110,7 @@ class AddProductReviewsActivity() :
         )
     }
 
-    override val viewModel: Class<ProductReviewsViewMode> =
+    override fun getViewModel(): Class<ProductReviewsViewMode> =
         ProductReviewsViewMode::class.java
 
     override fun observerData() {
