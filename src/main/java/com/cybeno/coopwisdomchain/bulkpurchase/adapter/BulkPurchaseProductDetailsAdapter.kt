@@ -47,13 +47,13 @@ class BulkPurchaseProductDetailsAdapter(activity: AppCompatActivity) :
                 // The banner and the preview list each get at most one entry, the product picture.
                 // With no picture, both stay empty.
                 item.productPicture?.let {
-                    mBannerList.add(BannerInfo(imagePath = it))
+                    mBannerList.add(BannerInfo(imagUrl = it))
                     mImgList.add(LocalMedia.generateLocalMedia(context, it))
                 }
-                val xBanner = holder.getView<XBanner>(R.id.xBanner).setXBannerData(mBannerList = mBannerList)
+                val xBanner = holder.getView<XBanner>(R.id.xBanner).setXBannerData(models = mBannerList)
                 // The banner index is used directly as the preview start position, which works
                 // because both lists are filled in the same order.
-                xBanner.setOnXBannerItemClickListener(context as ComponentActivity) { _, _, index ->
+                xBanner.setOnXBannerItemClickListener<BannerInfo>(context as ComponentActivity) { _, _, index ->
                     PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine()) // 设置图片引擎

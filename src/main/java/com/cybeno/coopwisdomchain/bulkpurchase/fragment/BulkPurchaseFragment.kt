@@ -50,7 +50,7 @@ class BulkPurchaseFragment : BaseVdbVmFragment<FragmentBulkPurchaseBinding, Bulk
     override fun initView() {
         // The last argument is true only when PAGE_FLAG maps to BULK_PURCHASE. A missing bundle or
         // key leaves mPageFlag null, so it is false then.
-        initToolbar(binding.iToolbar.toolbar, R.string.bulk_purchase, mPageFlag == PageFlag.BULK_PURCHASE)
+        initToolbar(binding.iToolbar!!.toolbar, R.string.bulk_purchase, mPageFlag == PageFlag.BULK_PURCHASE)
         initViewPager()
     }
 

@@ -21,6 +21,7 @@ import com.cybeno.coopwisdomchain.utils.joinBankAccountInfoStr
 import com.cybeno.mode.common.bean.BankAccountInfoBean
 import com.cybeno.mode.common.bean.BulkPurchaseCreateOrderResBean
 import com.cybeno.mode.response.orders.VillageOrderEntity
+import java.io.Serializable
 
 /**
  * Transfer account information to the seller
@@ -80,15 +81,15 @@ class BPBottomCreateOrderSuccessfulDialog(
                     // dismissing the dialog.
                     requireActivity().jumpActivity(
                         VillageOrderDetailActivity::class.java, null, null, null, entity, false,
-                        *intArrayOf(), launcher = null
+                        *intArrayOf(), resultLauncher = null
                     )
                 }
                 R.id.btnReturnToHome -> {
                     // Dismiss first, then open MainActivity.
                     dismiss()
-                    requireActivity().jumpActivity(
+                    requireActivity().jumpActivity<Serializable>(
                         MainActivity::class.java, null, "MAIN_LAUNCH_AD_HIDE", null, null, true,
-                        *intArrayOf(), launcher = null
+                        *intArrayOf(), resultLauncher = null
                     )
                 }
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.BigDecimalUtil
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.CommonExt.format
+import com.cybeno.architecture.ext.utli.format
 import com.cybeno.architecture.ext.utli.CommonExt.setOnclickNoRepeat
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.loadFilletImage
@@ -81,7 +81,7 @@ class BPBottomSpecificationDialog(
             // In add-to-cart mode the address, price info and payment choice are hidden, because
             // they only apply to an immediate order.
             binding.msaAddress.visibility = if (isAdd) View.GONE else View.VISIBLE
-            binding.msaAddress.fragmentManager = this.childFragmentManager
+            binding.msaAddress.setFragmentManager(this.childFragmentManager)
 
 
             binding.rllPriceInfo.visibility = if (isAdd) View.GONE else View.VISIBLE
@@ -93,7 +93,7 @@ class BPBottomSpecificationDialog(
         mSpecificationAdapter = binding.rvList.setLinearLayoutRecycler(
             BPAppraiseSpecificationAdapter()
         ) as BPAppraiseSpecificationAdapter
-        binding.rvList.addDividingLine(dividerHeight = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
@@ -154,7 +154,7 @@ class BPBottomSpecificationDialog(
                     }
                     // With no specs this returns without a message.
                     if (spec.isNullOrEmpty()) return@setOnclickNoRepeat
-                    if (isLogin(this)) {
+                    if (isLogin()) {
                         BottomSelectCouponsDialog(
                             getSelectData(),
                             mPriceBreakdown
@@ -174,7 +174,7 @@ class BPBottomSpecificationDialog(
                         return@setOnclickNoRepeat
                     }
                     if (spec.isNullOrEmpty()) return@setOnclickNoRepeat
-                    if (isLogin(this)) {
+                    if (isLogin()) {
                         BottomSelectGiftCardsDialog(
                             getSelectData(),
                             mPriceBreakdown
@@ -198,9 +198,9 @@ class BPBottomSpecificationDialog(
     override fun setLocalData() {
         // These defaults come from the views before the address request answers. The observer on
         // ordersAddress replaces mSelectAddress when it does.
-        mSelectAddress = binding.msaAddress.defaultAddress
+        mSelectAddress = binding.msaAddress.getDefaultAddress()
         mSpecificationAdapter.setLoadData(this.spec)
-        mItemPay = binding.spvSelectPay.defaultSelectPay
+        mItemPay = binding.spvSelectPay.getDefaultSelectPay()
         // The header image and unit price come from the first spec only, and the price falls back
         // to "0.00".
         if (mSpecificationAdapter.itemCount > 0) {
@@ -248,7 +248,7 @@ class BPBottomSpecificationDialog(
      * for a direct order, and at least one spec has a positive quantity.
      */
     override fun requiredVerification(): Boolean {
-        if (isLogin(this)) {
+        if (isLogin()) {
             //待付款
             if (!isAdd && mSelectAddress == null) {
                 CommonExt.getString(R.string.hine_select_delivery_address).showInfoToast()
@@ -319,11 +319,11 @@ class BPBottomSpecificationDialog(
                 it?.orderPrice = orderPrice
             }
             BPBottomCreateOrderSuccessfulDialog(
-                orderRecord = it
+                createOrderResInfo = it
             ).show(this.childFragmentManager, null)
         }
         addressViewMode.ordersAddress.observe(this) {
-            mSelectAddress = this.binding.msaAddress.setDefaultAddress(it)
+            mSelectAddress = this.binding.msaAddress.setDefaultAddress(it?.toMutableList())
         }
         // An empty coupon list shows a zero amount. Otherwise the coupon text is cleared,
         // overwriting what setAmountInfo wrote.

@@ -62,7 +62,7 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
     override fun setLocalData() {
         binding.tvTotalAmount.text = R.string.amount.format(price ?: "0.00")
         // Pre-selects the default method so mItemPay is not null when the user never picks one.
-        mItemPay = binding.spvSelectPay.defaultSelectPay
+        mItemPay = binding.spvSelectPay.getDefaultSelectPay()
 
     }
 
@@ -70,8 +70,8 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
         mViewModel.createBusinessSchoolOrder(
             CreateBusinessSchoolOrderReq(
                 payType = mItemPay?.id,
-                id = id,
-                amount = price,
+                businessSchoolId = id,
+                orderPrices = price,
                 companyType = companyType,
             )
         )
@@ -93,7 +93,7 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
     }
 
     override fun observerData() {
-        initLiveEventBus<LiveEventBusKey>(LiveEventBusKey.PAYMENT).observe(this, {
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this, {
             if (it == LiveEventBusKey.SUCCESS) {
                 weChatPaySuccessOperate=true
             }
@@ -102,7 +102,7 @@ class BottomPaymentDialog(var id: String?, var companyType: String?, private var
         mViewModel
             .createBusinessSchoolOrder
             .observe(this, { it ->
-                when (getPayEnum(mItemPay?.id)) {
+                when (mItemPay?.id.getPayEnum()) {
                     PayType.WECHAT ->
                         WechatPay
                             .toPay(

@@ -12,6 +12,7 @@ import com.cybeno.architecture.ext.ShowToastJvm
 import com.cybeno.architecture.ext.utli.BigDecimalUtil
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.e
+import com.cybeno.architecture.ext.utli.getString
 import com.cybeno.architecture.ext.utli.initLiveEventBus
 import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
 import com.cybeno.architecture.ext.utli.setLoadData
@@ -118,16 +119,16 @@ class BottomPlantDialog(
         mSpecificationAdapter.setLoadData(
             arrayListOf(
                 CommoditySpecEntity(
-                    id = 1,
-                    unitPrice = when (type) {
-                        // The unitPrice field carries a label picked by type; any other type gives
+                    id = "1",
+                    specName = when (type) {
+                        // The specName field carries a label picked by type; any other type gives
                         // an empty string.
                         SchoolPayCompanyType.PLANTING_TREASURE.type -> "种植宝"
                         SchoolPayCompanyType.BREEDING_TREASURE.type -> "养殖宝"
                         else -> ""
                     },
                     stock = Int.MAX_VALUE,
-                    amount = price,
+                    priceStr = price,
                     number = 1,
                     productId = type,
                 )
@@ -188,11 +189,11 @@ class BottomPlantDialog(
     }
 
     override fun requiredVerification(): Boolean {
-        if (isLogin(this)) {
+        if (isLogin()) {
             // The address is checked before the quantity, and only the first failing check shows a
             // toast.
             if (mSelectAddress == null) {
-                ShowToastJvm.showInfoToast(com.cybeno.architecture.ext.utli.getString(R.string.hine_select_delivery_address))
+                ShowToastJvm.showInfoToast(R.string.hine_select_delivery_address.getString())
                 return false
             } else if ((mPriceBreakdown?.totalQuantity ?: 0) <= 0) {
                 ShowToastJvm.showInfoToast("请选择要添加购物车的商品")
@@ -229,7 +230,7 @@ class BottomPlantDialog(
                         item.productId,
                         item.specName,
                         item.priceStr,
-                        number = item.number.toString()
+                        num = item.number.toString()
                     )
                 )
             }
@@ -256,7 +257,7 @@ class BottomPlantDialog(
     override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
 
     override fun observerData() {
-        initLiveEventBus(LiveEventBusKey.PAYMENT)
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>()
             .observe(this) { enevt ->
                 when (enevt) {
                     LiveEventBusKey.SUCCESS -> {
@@ -264,11 +265,12 @@ class BottomPlantDialog(
                         // runs.
                         weChatPaySuccessOperate = true
                     }
+                    else -> {}
                 }
             }
         with(mViewModel) {
             createBusinessSchoolOrder.observe(this@BottomPlantDialog) { result ->
-                val payEnum = getPayEnum(mItemPay?.id)
+                val payEnum = mItemPay?.id.getPayEnum()
                 when (payEnum) {
                     null -> ShowToastJvm.showInfoToast(R.string.pay_type_null)
                     PayType.BALANCE -> {
@@ -303,7 +305,7 @@ class BottomPlantDialog(
             }
         }
         addressViewMode.ordersAddress.observe(this) { data ->
-            mSelectAddress = binding.msaAddress.setDefaultAddress(data)
+            mSelectAddress = binding.msaAddress.setDefaultAddress(data?.toMutableList())
         }
     }
 

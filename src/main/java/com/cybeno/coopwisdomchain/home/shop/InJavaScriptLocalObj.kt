@@ -45,7 +45,7 @@ class InJavaScriptLocalObj(
 
     @JavascriptInterface
     fun getToken():String{
-        return hawkGetData<TokenEntity>(HawkSaveKey.LOGIN_INFO)?.token?:""
+        return HawkSaveKey.LOGIN_INFO.hawkGetData<TokenEntity?>()?.token?:""
     }
     @JavascriptInterface
     fun onClick(data: String) {
@@ -53,13 +53,12 @@ class InJavaScriptLocalObj(
         shopH5DeliverBean.json()
         when (shopH5DeliverBean.flag) {
             "JoinCooperative", "joinCooperative" -> {
-                activity.jumpActivity(JoinCooperativeActivity::class.java)
+                activity.jumpActivity<JoinCooperativeActivity>()
             }
 
             "search" -> {
-                val searchType = shopH5DeliverBean?.type?.run { getSearchTypeEnum(this) }
-                activity.jumpActivity(
-                    SearchActivity::class.java,
+                val searchType = shopH5DeliverBean?.type?.getSearchTypeEnum()
+                activity.jumpActivity<SearchActivity>(
                     shopH5DeliverBean.id,
                     searchType?.type ?: SearchType.SHOP_SEARCH.type
                 )
@@ -129,16 +128,16 @@ class InJavaScriptLocalObj(
             }
 
             "goods" -> {
-                activity.jumpActivity(CommodityDetailsActivity::class.java, shopH5DeliverBean.id)
+                activity.jumpActivity<CommodityDetailsActivity>(shopH5DeliverBean.id)
             }
             "call"->{
-                activity.showCallView(shopH5DeliverBean?.phone)
+                showCallView(activity, shopH5DeliverBean?.phone ?: "")
             }
             "back" -> {
                 activity.finish()
             }
             "package" -> {
-                showInfoToast(R.string.stay_tuned)
+                R.string.stay_tuned.showInfoToast()
             }
             "addressPicker" -> {
                 PictureThreadUtils.runOnUiThread {
@@ -165,9 +164,9 @@ class InJavaScriptLocalObj(
 
             }
             "newYearOrderingCommodityDetail"->{
-                activity.jumpActivity(
-                    CommodityDetailsActivity::class.java, id = shopH5DeliverBean?.id,
-                    payForm = "H5_NEW_YEAR_ORDERING"
+                activity.jumpActivity<CommodityDetailsActivity>(
+                    shopH5DeliverBean?.id,
+                    pageFlag = "H5_NEW_YEAR_ORDERING"
                 )
             }
             "callPhone"->{

@@ -149,7 +149,7 @@ class ShopH5Activity : BaseVdbVmActivity<ActivityShopH5Binding, ShareViewMode>()
                 val script ="addressPickerCallback("+JSONObject.quote(regionCode)+","+JSONObject.quote(regionName)+")"
                 binding.wvShop.evaluateJavascript(script) {}
             }
-            inJavaScriptLocalObj.setPicker(picker)
+            inJavaScriptLocalObj.picker = picker
 
         }
     }

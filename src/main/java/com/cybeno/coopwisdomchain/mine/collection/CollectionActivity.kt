@@ -3,9 +3,14 @@ package com.cybeno.coopwisdomchain.mine.collection
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.ShowToastJvm
 import com.cybeno.architecture.ext.utli.CommonExt
-import com.cybeno.architecture.ext.utli.RecyclerUtils
-import com.cybeno.architecture.ext.utli.ToolbarExt
+import com.cybeno.architecture.ext.utli.addDividingLine
+import com.cybeno.architecture.ext.utli.initLoadMoreListener
+import com.cybeno.architecture.ext.utli.initRefreshListener
+import com.cybeno.architecture.ext.utli.initToolbar
 import com.cybeno.architecture.ext.utli.jumpActivity
+import com.cybeno.architecture.ext.utli.removeItem
+import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
+import com.cybeno.architecture.ext.utli.setLoadPaginationData
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.databinding.ActivityCollectionBinding
 import com.cybeno.coopwisdomchain.home.commodity.CommodityDetailsActivity
@@ -31,12 +36,12 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
      */
     override fun initView() {
         // 设置 Toolbar 标题
-        ToolbarExt.initToolbar(this, binding.iToolbar.toolbar, "全部收藏")
+        initToolbar(binding.iToolbar.toolbar, "全部收藏")
 
         // 设置线性布局 RecyclerView
-        mAdapter = RecyclerUtils.setLinearLayoutRecycler(binding.rvList, CollectionAdapter()) as CollectionAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(CollectionAdapter())
         // 添加分割线
-        RecyclerUtils.addDividingLine(binding.rvList, 0, 10)
+        binding.rvList.addDividingLine(0, 10)
     }
 
     /**
@@ -44,7 +49,7 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
      */
     override fun initEvent() {
         // 下拉刷新
-        RecyclerUtils.initRefreshListener(binding.srlRefresh) {
+        binding.srlRefresh.initRefreshListener {
             // Reset paging first so a refresh reloads from the first page instead of appending
             // after the pages already loaded.
             mPageInfo.reset()
@@ -52,7 +57,7 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
         }
 
         // 上拉加载更多
-        RecyclerUtils.initLoadMoreListener(mAdapter, mPageInfo) {
+        mAdapter.initLoadMoreListener(mPageInfo) {
             // Load-more keeps the current mPageInfo, so the query continues from where the last
             // page ended.
             onStartLoad()
@@ -65,7 +70,7 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
             // every other value as discontinued.
             if (item.status == 1) {
                 // 跳转到商品详情页（状态为1时可见）
-                jumpActivity(CommodityDetailsActivity::class.java, item.productId)
+                jumpActivity<CommodityDetailsActivity>(item.productId)
             } else {
                 ShowToastJvm.showInfoToast(CommonExt.getString(R.string.item_is_no_longer_available))
             }
@@ -76,7 +81,7 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
             when (view.id) {
                 R.id.btnUnfavorite -> {
                     // 调用 ViewModel 取消收藏
-                    mViewModel.addOrCancel(arrayOf(mAdapter.getItem(position).productId), position)
+                    mViewModel.addOrCancel(arrayOf(mAdapter.getItem(position).productId.orEmpty()), position)
                 }
             }
         }
@@ -97,13 +102,13 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
     override fun observerData() {
         // 列表数据刷新
         mViewModel.query.observe(this) {
-            RecyclerUtils.setLoadPaginationData(mAdapter, it, mPageInfo, binding.lsvLoadStatus)
+            mAdapter.setLoadPaginationData(it, mPageInfo, binding.lsvLoadStatus)
         }
 
         // 取消收藏后移除 Item
         mViewModel.addOrCancel1.observe(this) {
             // A row is removed only when addOrCancel1 emits, not when it is tapped.
-            RecyclerUtils.removeItem(mAdapter, it, loadMoreView = binding.lsvLoadStatus)
+            mAdapter.removeItem(it, loadStatus = binding.lsvLoadStatus)
         }
     }
 }

@@ -141,13 +141,14 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
                         "REQUEST_REFUND",
                         null,
                         OrdersEntity(
-                            orderAmount = mOrdersDetailsInfo?.amount ?: "0.00",
+                            amount = mOrdersDetailsInfo?.amount ?: "0.00",
                             orderDetailNo = if ((mOrdersDetailsInfo?.orderDetailList?.size ?: 0) > 0) mOrdersDetailsInfo?.orderDetailList?.get(
                                 0
                             )?.orderDetailNo else {
                                 ""
                             },
                             orderNo = mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo ?: "",
+                            itemType = 0
 
                             )
                     )
@@ -310,7 +311,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
     private fun setLogisticsStatusInfo(data: VillageOrderDetailsEntity?): VillageOrderDetailsBean =
         VillageOrderDetailsBean(
             itemType = VillageOrderItemDetailsType.LOGISTICS_STATUS.type,
-            addressInfo = ReceivingAddressEntity(
+            selectAddress = ReceivingAddressEntity(
                 consignee = data?.consignee ?: "",
                 mobile = data?.mobile ?: "",
                 area = data?.area ?: "",
@@ -326,7 +327,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
     private fun setAddressInfo(data: VillageOrderDetailsEntity?): VillageOrderDetailsBean =
         VillageOrderDetailsBean(
             itemType = VillageOrderItemDetailsType.SELECT_ADDRESS.type,
-            addressInfo = ReceivingAddressEntity(
+            selectAddress = ReceivingAddressEntity(
                 consignee = data?.consignee ?: "",
                 mobile = data?.mobile ?: "",
                 area = data?.area ?: "",
@@ -347,14 +348,14 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
             list.add(
                 VillageOrderDetailsBean(
                     itemType = VillageOrderItemDetailsType.PRODUCT_INFO.type,
-                    productInfo = ShoppingCartEntity(
-                        specImageUrl = contentsEntity.specPic,
-                        goodsId = contentsEntity.goodsId,
-                        goodsName = contentsEntity.goodsName,
-                        goodsSpecId = contentsEntity.specId,
-                        goodsSpec = contentsEntity.specName,
-                        salePrice = contentsEntity.price,
-                        quantity = contentsEntity.num
+                    shoppingCart = ShoppingCartEntity(
+                        productSpecImg = contentsEntity.specPic,
+                        productId = contentsEntity.goodsId,
+                        productName = contentsEntity.goodsName,
+                        productSpecId = contentsEntity.specId,
+                        productSpecName = contentsEntity.specName,
+                        productSpecPrice = contentsEntity.price,
+                        num = contentsEntity.num
                     )
                 )
             )
@@ -369,8 +370,8 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
      */
     private fun setOrderAmountInfo(data: VillageOrderDetailsEntity?): VillageOrderDetailsBean =
         VillageOrderDetailsBean(
-            itemType = VillageOrderItemDetailsType.ORDER_TOTAL.type, priceBreakdown = PriceBreakdownBean(
-                totalPrice = data?.amount
+            itemType = VillageOrderItemDetailsType.ORDER_TOTAL.type, totalPrice = PriceBreakdownBean(
+                totalAmount = data?.amount
             )
         )
 
@@ -403,7 +404,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
                  )
                  // Only the bank account row, and the tracking number row in the paid states,
                  // carry a copy button.
-                 staticInfoContent.add(PairBean(R.string.bank_account.getString(), data?.account ?: "", in_btnCopy = true))
+                 staticInfoContent.add(PairBean(R.string.bank_account.getString(), data?.account ?: "", canCopy = true))
                  staticInfoContent.add(PairBean(R.string.open_bank.getString(), data?.openBank ?: ""))
                  staticInfoContent.add(
                      PairBean(
@@ -458,7 +459,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
                         data?.logisticsCompany ?: ""
                     )
                 )
-                staticInfoContent.add(PairBean(R.string.tracking_number.getString(), data?.trackingNumber ?: "", in_btnCopy = true))
+                staticInfoContent.add(PairBean(R.string.tracking_number.getString(), data?.trackingNumber ?: "", canCopy = true))
             }
 
             data?.orderStatus.getVillageOrderStatusEnum() == VillageOrderStatusEnum.CANCEL -> {
@@ -488,7 +489,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
                         data?.logisticsCompany ?: ""
                     )
                 )
-                staticInfoContent.add(PairBean(R.string.tracking_number.getString(), data?.trackingNumber ?: "", in_btnCopy = true))
+                staticInfoContent.add(PairBean(R.string.tracking_number.getString(), data?.trackingNumber ?: "", canCopy = true))
             }
 
             else -> {}
@@ -496,9 +497,9 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
         return VillageOrderDetailsBean(
             itemType = VillageOrderItemDetailsType.ORDER_INFO.type,
             orderDetail = VillageOrderDetailInfoBean(
-                orderStatus = data?.orderStatus.toString(),
+                status = data?.orderStatus.toString(),
                 orderNo = orderNo,
-                contentPair = staticInfoContent
+                orderInfo = staticInfoContent
             )
         )
     }

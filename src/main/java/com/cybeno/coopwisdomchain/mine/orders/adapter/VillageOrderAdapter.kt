@@ -42,7 +42,7 @@ class VillageOrderAdapter() :
     }
 
     override fun convert(holder: BaseViewHolder, item: VillageOrderEntity) {
-        val status = getVillageOrderStatusEnum(item.orderStatus)
+        val status = item.orderStatus.getVillageOrderStatusEnum()
         val operateButtonList = arrayListOf<OrdersButton>()
         // Every bind hides tvStateText, so a recycled row never keeps it visible.
         holder.setGone(R.id.tvStateText, true)

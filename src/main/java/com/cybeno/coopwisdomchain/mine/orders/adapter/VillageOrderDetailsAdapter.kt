@@ -108,7 +108,7 @@ class VillageOrderDetailsAdapter(var fm: FragmentManager,var pageFlag: PageFlag?
                         llOrderInfoView.addView(context.setViewContent(it.key,
                             if (it.canCopy)
                                 R.string.order_number_copy.format(it.value?:"")
-                            else it.value,color = getColor(R.color.color_grey_99))
+                            else it.value,colorId = R.color.color_grey_99.getColor())
                             ?.apply {
                                 // Every line gets a listener, but only entries marked canCopy copy
                                 // anything.

@@ -43,10 +43,10 @@ class VillageOrderFilterFragment:
         binding.miIndicator.initMagicIndicator(
             getAllVillageOrderName(),
             binding.viewPager,
-            scroll = true,
-            colorNormal = R.color.color_grey_66,
-            colorSelect = R.color.color_orange_FF780D,
-            colorSelectBg = R.color.white
+            isAdjustMode = false,
+            normalColor = R.color.color_grey_66,
+            selectedColor = R.color.color_orange_FF780D,
+            backgroundcolor = R.color.white
         )
 
     }
