@@ -225,7 +225,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
         // fetched for signed-out users too.
         if (isLoginVerify()){
             mViewModel.queryUserInfo()
-            ordersViewMode.getNumberOfOrders_2()
+            ordersViewMode.getNumberOfOrders()
             cardViewMode.queryNumberOfCards()
         }
         commonViewModel.getAboutAdsInfo(WhereAdAppears.MEIN_BANNER)

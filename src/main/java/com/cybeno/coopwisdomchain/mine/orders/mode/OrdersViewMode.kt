@@ -46,7 +46,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun createOrders(data: CreateOrdersReq){
         requet(
-            block = { requestCreateOrders(data) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.createOrders(data) },
             success = {
                 if (it.isRequestSuccess()){
                     // Assigning value must happen on the main thread, so requet must deliver
@@ -64,7 +64,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun createBusinessSchoolOrder(data: CreateBusinessSchoolOrderReq){
         requet(
-            block = { requestCreateBusinessSchoolOrder(data) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.createBusinessSchoolOrder(data) },
             success = {
                 if (it.isRequestSuccess()){
                     createBusinessSchoolOrder.value=it?.data
@@ -83,7 +83,7 @@ class OrdersViewMode : BaseViewModel() {
         // Only the page number is copied from pageInfo. Nothing else in it reaches the request.
         req.pageNum=pageInfo.page
         requet(
-            block = { requestGetOrders(req) },
+            block = { fetchOrders(req) },
             success = {
                 if (it.isRequestSuccess()){
                     // Ordinary orders come back paged, so only rows is posted.
@@ -103,7 +103,7 @@ class OrdersViewMode : BaseViewModel() {
         val req = OrdersReq(tabType,cardNumber)
         req.pageNum=pageInfo.page
         requet(
-            block = { requestGetCardOrders(req) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.getCardOrders(req) },
             success = {
                 if (it.isRequestSuccess()){
                     // Card orders post data directly into the same getOrders field, so an observer
@@ -121,7 +121,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun getOrdersDetail(orderNo: String ?=null, orderDetailNo: String?=null){
         requet(
-            block = { requestGetOrdersDetail(orderNo,orderDetailNo) },
+            block = { fetchOrdersDetail(orderNo,orderDetailNo) },
             success = {
                 if (it.isRequestSuccess()){
                     getOrdersDetail.value=it?.data
@@ -137,7 +137,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun deleteOrders(isGroupOrder: Boolean, orderNo: String?=null, orderDetailNo: String?=null,position: Int){
         requet(
-            block = { requestDeleteOrders(isGroupOrder,orderNo,orderDetailNo) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.deleteOrders(isGroupOrder,orderNo,orderDetailNo) },
             success = {
                 if (it.isRequestSuccess()){
                     // Posts the caller's list position rather than server data, so the UI knows
@@ -155,7 +155,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun getOrderCancelReason(type:String){
         requet(
-            block = { requestGetOrderCancelReason(type) },
+            block = { fetchOrderCancelReason(type) },
             success = {
                 if (it.isRequestSuccess()){
                     getOrdersCancelReason.value=it?.data
@@ -171,7 +171,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun submitOrderCancel(data: OrderCancelReq){
         requet(
-            block = { requestSubmitOrderCancel(data) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.submitOrderCancel(data) },
             success = {
                 if (it.isRequestSuccess()){
                     submitOrdersCancel.value=it?.data
@@ -187,7 +187,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun getNumberOfOrders(){
         requet(
-            block = { requestGetNumberOfOrders() },
+            block = { fetchNumberOfOrders() },
             success = {
                 if (it.isRequestSuccess()){
                     numberOfOrders.value=it?.data
@@ -203,7 +203,7 @@ class OrdersViewMode : BaseViewModel() {
     fun modifyOrdersAddress(isGroupOrder: Boolean, orderNo: String?="", orderDetailNo: String?="",
                             userAddrId:String?="",position: Int?=0){
         requet(
-            block = { requestModifyOrdersAddress(isGroupOrder,orderNo,orderDetailNo,userAddrId) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.modifyOrdersAddress(isGroupOrder,orderNo,orderDetailNo,userAddrId) },
             success = {
                 if (it.isRequestSuccess()){
                     // The server message is shown even on success, before the position is posted.
@@ -221,7 +221,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun paymentSettlement(orderNo:String?="",payType:String?=""){
         requet(
-            block = { requestPaymentSettlement(orderNo) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.paymentSettlement(orderNo) },
             success = {
                 if (it.isRequestSuccess()){
                     // The caller's payType is written onto the response before posting, so
@@ -243,7 +243,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun buyAgain(isGroupOrder: Boolean, orderNo: String?="", orderDetailNo: String?=""){
         requet(
-            block = { requestBuyAgain(isGroupOrder,orderNo,orderDetailNo) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.buyAgain(isGroupOrder,orderNo,orderDetailNo) },
             success = {
                 if (it.isRequestSuccess()){
                     it?.msg?.showInfoToast()
@@ -263,7 +263,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun getVerificationCode(orderDetailNo: String ?=null){
         requet(
-            block = { requestGetVerificationCode(orderDetailNo) },
+            block = { fetchVerificationCode(orderDetailNo) },
             success = {
                 if (it.isRequestSuccess()){
                     verificationCode.value=it?.data
@@ -279,7 +279,7 @@ class OrdersViewMode : BaseViewModel() {
      */
     fun confirmReceipt(orderDetailNo: String ?=null){
         requet(
-            block = { requestConfirmReceipt(orderDetailNo) },
+            block = { com.cybeno.coopwisdomchain.mine.orders.mode.confirmReceipt(orderDetailNo) },
             success = {
                 if (it.isRequestSuccess()){
                     confirmReceipt.value=it?.data
