@@ -10,8 +10,8 @@ import com.cybeno.architecture.ext.utli.setLinearLayoutRecycler
 import com.cybeno.architecture.ext.utli.setLoadData
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.common.dialog.adapter.SelectPayAdapter
-import com.cybeno.coopwisdomchain.common.enums.allPay
-import com.cybeno.coopwisdomchain.common.enums.defaultPay
+import com.cybeno.coopwisdomchain.common.enums.getAllPay
+import com.cybeno.coopwisdomchain.common.enums.getDefaultPay
 import com.cybeno.mode.common.bean.SelectPayBean
 
 /**
@@ -41,10 +41,10 @@ class SelectPayView : LinearLayout {
     private fun initListener() {
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.data.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             mSelectPay = mAdapter.getItem(position)
-            mSelectPay?.selected = true
+            mSelectPay?.isSelected = true
             // The whole list is redrawn because the previously selected row can be anywhere.
             mAdapter.notifyDataSetChanged()
             mSelectClick?.invoke(mSelectPay)
@@ -53,8 +53,8 @@ class SelectPayView : LinearLayout {
 
     private fun initData() {
         // The starting selection is defaultPay, and mSelectClick is not called for it.
-        mSelectPay = defaultPay
-        mAdapter.setLoadData(allPay)
+        mSelectPay = getDefaultPay()
+        mAdapter.setLoadData(getAllPay())
     }
 
     fun getDefaultSelectPay(): SelectPayBean? {

@@ -3,7 +3,7 @@ package com.cybeno.coopwisdomchain.wxapi
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.cybeno.architecture.ext.utli.LogExtAlias
+import com.cybeno.architecture.ext.utli.e
 import com.cybeno.architecture.ext.utli.post
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.mode.common.LiveEventBusKey
@@ -49,18 +49,18 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             when (baseResp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     result = "onResp---> 微信支付：支付成功 " + baseResp.errCode
-                    post(LiveEventBusKey.PAYMENT, LiveEventBusKey.SUCCESS)
+                    LiveEventBusKey.PAYMENT.post(LiveEventBusKey.SUCCESS)
                 }
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
                     result = "onResp---> 微信支付：用户取消 " + baseResp.errCode
-                    post(LiveEventBusKey.PAYMENT, LiveEventBusKey.FAIL)
+                    LiveEventBusKey.PAYMENT.post(LiveEventBusKey.FAIL)
                 }
                 BaseResp.ErrCode.ERR_COMM -> {
                     result = "onResp---> 微信支付：支付失败 " + baseResp.errCode
-                    post(LiveEventBusKey.PAYMENT, LiveEventBusKey.FAIL)
+                    LiveEventBusKey.PAYMENT.post(LiveEventBusKey.FAIL)
                 }
             }
-            LogExtAlias.e(result)
+            result.e()
             // Closes after every payment response, whatever its result.
             finish()
         }

@@ -19,7 +19,7 @@ inline fun <reified activity : Activity> Dialog.jumpActivityDialog(
     pageFlag: String? = null,
     bundle: Bundle? = null,
     dismissSelf: Boolean = true,
-    flags: IntArray,
+    flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     val intent = Intent(context, activity::class.java)
@@ -56,7 +56,7 @@ inline fun <reified activity : ComponentActivity, T : Serializable> Dialog.jumpA
     entity: T? = null,
     bundle: Bundle? = null,
     dismissSelf: Boolean = true,
-    flags: IntArray,
+    flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     val intent = Intent(context, activity::class.java)
@@ -97,7 +97,7 @@ inline fun <reified activity : ComponentActivity, T : Serializable> ComponentAct
     entity: T? = null,
     bundle: Bundle? = null,
     finishSelf: Boolean = false,
-    flags: IntArray,
+    flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     jumpActivity(
@@ -117,7 +117,7 @@ inline fun <reified activity : ComponentActivity> ComponentActivity.jumpActivity
     pageFlag: String? = null,
     bundle: Bundle? = null,
     finishSelf: Boolean = false,
-    flags: IntArray,
+    flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     // No entity is passed here, so T is fixed to Serializable to meet the bound.
@@ -138,7 +138,7 @@ inline fun <reified mActivity : ComponentActivity, T : Serializable> Fragment.ju
     bundle: Bundle? = null,
     entity: T? = null,
     finishSelf: Boolean = false,
-    flags: IntArray,
+    flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     // requireActivity() throws if the fragment is not attached. finishSelf finishes the host
@@ -160,7 +160,7 @@ inline fun <reified mActivity : ComponentActivity> Fragment.jumpActivity(
     pageFlag: String? = null,
     bundle: Bundle? = null,
     finishSelf: Boolean = false,
-    flags: IntArray,
+    flags: IntArray = intArrayOf(),
     resultLauncher: ActivityResultLauncher<Intent>? = null
 ) {
     requireActivity().jumpActivity<Serializable>(

@@ -81,7 +81,7 @@ class BottomCancelOrderDialog(
         )
     }
 
-    override fun getViewModel(): Class<OrdersViewMode>? {
+    override val viewModel: Class<OrdersViewMode>? get() {
         return OrdersViewMode::class.java
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.cybeno.architecture.base.mvvm.BaseVdbVmDialog
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.BigDecimalUtil
-import com.cybeno.architecture.ext.utli.LogExtAlias
+import com.cybeno.architecture.ext.utli.e
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.getScreenHeight
 import com.cybeno.architecture.ext.utli.initLiveEventBus
@@ -92,7 +92,7 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
         }
 
         mSpecificationAdapter = binding.rvList.setLinearLayoutRecycler(AppraiseSpecificationAdapter()) as AppraiseSpecificationAdapter
-        binding.rvList.addDividingLine(divHeight = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
@@ -295,11 +295,11 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
                 BottomPaymentWasSuccessfulDialog(false).show(childFragmentManager, null)
             }
         }catch (e: Exception){
-            LogExtAlias.e("onResume--BottomPaymentWasSuccessfulDialog show exception: ${e.message}")
+            "onResume--BottomPaymentWasSuccessfulDialog show exception: ${e.message}".e()
         }
     }
 
-    override fun getViewModel(): Class<CollectionViewMode> {
+    override val viewModel: Class<CollectionViewMode> get() {
         return CollectionViewMode::class.java
     }
 
@@ -311,7 +311,7 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
         }
 
         //支付成功通知
-        LiveEventBusKey.PAYMENT.initLiveEventBus().observe(this) {
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this) {
             if(it == LiveEventBusKey.SUCCESS){
                 showInfoToast(R.string.pay_success)
                 // The success dialog is deferred to onResume rather than shown here.

@@ -43,11 +43,11 @@ class PlusAndReduceDialog(
         setOnclickNoRepeat(binding.btnConfirm, binding.btnCancel) {
             when (it.id) {
                 R.id.btnConfirm -> {
-                    mClick.invoke(it, binding.parPlusAndReduce.num)
+                    mClick.invoke(it, binding.parPlusAndReduce.getNum())
                     dismiss()
                 }
                 R.id.btnCancel -> {
-                    mClick.invoke(it, binding.parPlusAndReduce.num)
+                    mClick.invoke(it, binding.parPlusAndReduce.getNum())
                     dismiss()
                 }
                 else -> {}

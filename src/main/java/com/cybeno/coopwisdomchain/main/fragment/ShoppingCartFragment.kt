@@ -60,7 +60,7 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
 
     override fun getMenuId(): Int = R.menu.btn_manage
 
-    override fun getViewModel() = ShoppingCartViewMode::class.java
+    override val viewModel get() = ShoppingCartViewMode::class.java
 
     override fun initView() {
 
@@ -78,13 +78,13 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
     }
 
     override fun initEvent() {
-        LiveEventBusKey.LOGIN.initLiveEventBus().observe(this, { event ->
+        LiveEventBusKey.LOGIN.initLiveEventBus<LiveEventBusKey>().observe(this, { event ->
             //登录
             if (event == LiveEventBusKey.LOGIN)
                 onStartLoad()
         })
         //支付成功
-        LiveEventBusKey.PAYMENT.initLiveEventBus().observe(this, {
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this, {
             if (it == LiveEventBusKey.SUCCESS) {
                 onStartLoad()
             }
@@ -107,8 +107,7 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
             val idBean = mAdapter.getItem(position)
             when (view.id) {
                 //去规格
-                R.id.btnSpecification -> jumpActivity(
-                    CommodityDetailsActivity::class.java,
+                R.id.btnSpecification -> jumpActivity<CommodityDetailsActivity>(
                     idBean.productId
                 )
                 //删除
@@ -251,7 +250,7 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
         mAdapter.data.forEach {
             // The title was already swapped above, so items enter manage mode exactly when the
             // title now reads done1.
-            it.setManage(item.title == R.string.done1.getString())
+            it.isManage = item.title == R.string.done1.getString()
         }
         mAdapter.notifyDataSetChanged()
     }

@@ -41,11 +41,11 @@ class AllOrderActivity : BaseVdbVmActivity<ActivityAllOrderBinding, OrdersViewMo
 
     override fun getLayoutId(): Int = R.layout.activity_all_order
 
-    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
+    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar,R.string.my_orders)
-        binding.miIndicator.initMagicIndicator(getAllOrderTabName(),binding.viewPager,needShowPoints = true,normalColorId = R.color.color_grey_66,selectedColorId = R.color.color_orange_FF780D,backgroundColorId = R.color.white,leftPadding = 16)
+        binding.miIndicator.initMagicIndicator(getAllOrderTabName(),binding.viewPager,normalColor = R.color.color_grey_66,selectedColor = R.color.color_orange_FF780D,backgroundcolor = R.color.white)
    }
 
     override fun initEvent() {

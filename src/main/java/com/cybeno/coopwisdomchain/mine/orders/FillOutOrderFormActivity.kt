@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.BigDecimalUtil
-import com.cybeno.architecture.ext.utli.LogExtAlias
+import com.cybeno.architecture.ext.utli.e
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.format
 import com.cybeno.architecture.ext.utli.getString
@@ -135,7 +135,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         )
     }
 
-    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
+    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
 
     override fun onResume() {
         super.onResume()
@@ -149,7 +149,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
                     null
                 )
             } catch (e: Exception) {
-                LogExtAlias.e("onResume--BottomPaymentWasSuccessfulDialog show exception: ${e.message}")
+                "onResume--BottomPaymentWasSuccessfulDialog show exception: ${e.message}".e()
             }
 
         }
@@ -159,7 +159,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         // The success dialog is only flagged here and shown in onResume, since showing a dialog
         // while the activity is stopped (as when returning from another payment app) can throw on
         // a state-loss check.
-        LiveEventBusKey.PAYMENT.initLiveEventBus().observe(this) {
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this) {
             if (it == LiveEventBusKey.SUCCESS) {
                 R.string.pay_success.showInfoToast()
                 showPaySuccessDlg = true

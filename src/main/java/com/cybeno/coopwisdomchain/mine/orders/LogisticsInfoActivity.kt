@@ -27,7 +27,7 @@ class LogisticsInfoActivity : BaseVdbVmActivity<ActivityLogisticsInfoBinding,Log
         // mAdapter is lateinit and the queryLogisticsInfo observer reads it, so a result delivered
         // before this assignment would throw UninitializedPropertyAccessException.
         mAdapter  = binding.rvList.setLinearLayoutRecycler(LogisticsAdapter())
-        binding.rvList.addDividingLine(dividerHeight = 8)
+        binding.rvList.addDividingLine(height = 8)
 
 
     }
@@ -36,7 +36,7 @@ class LogisticsInfoActivity : BaseVdbVmActivity<ActivityLogisticsInfoBinding,Log
         mViewModel.query(mOrderNo)
     }
 
-    override fun getViewModel(): Class<LogisticsInfoViewMode> = LogisticsInfoViewMode::class.java
+    override val viewModel: Class<LogisticsInfoViewMode> get() = LogisticsInfoViewMode::class.java
 
     override fun observerData() {
         mViewModel.queryLogisticsInfo.observe(this){

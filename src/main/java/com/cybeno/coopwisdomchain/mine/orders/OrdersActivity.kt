@@ -17,12 +17,12 @@ class OrdersActivity : BaseVdbVmActivity<ActivityOrdersBinding, OrdersViewMode>(
     private var mOrderStatusEnum: OrderStatusEnum? = null
     override fun getIntentExtra(intent: Intent) {
         // mOrderStatusEnum stays nullable, so PAGE_FLAG may reach the fragment with a null type.
-        mOrderStatusEnum = getOrderStatusEnum(intent.getStringExtra(PAGE_FLAG))
+        mOrderStatusEnum = intent.getStringExtra(PAGE_FLAG).getOrderStatusEnum()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_orders
 
-    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
+    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar, R.string.my_orders)

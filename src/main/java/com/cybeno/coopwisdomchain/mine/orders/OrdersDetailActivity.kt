@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.showInfoToast
-import com.cybeno.architecture.ext.utli.LogExtAlias
+import com.cybeno.architecture.ext.utli.e
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.format
 import com.cybeno.architecture.ext.utli.initLiveEventBus
@@ -164,7 +164,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
 
     }
 
-    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
+    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
 
     override fun observerData() {
         mViewModel.getOrdersDetail.observe(this,::setData)
@@ -185,7 +185,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
             LiveEventBusKey.ORDER.post(LiveEventBusKey.ORDER)
             onStartLoad()
         }
-        LiveEventBusKey.PAYMENT.initLiveEventBus().observe(this) {
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this) {
             when(it){
                 LiveEventBusKey.SUCCESS->{
                     R.string.pay_success.showInfoToast()
@@ -415,7 +415,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
                 showPaySuccessDlg = false
                 BottomPaymentWasSuccessfulDialog(false).show(supportFragmentManager, null)
             } catch (e: Exception) {
-                LogExtAlias.e("onResume--BottomPaymentWasSuccessfulDialog show exception: " + e.message)
+                ("onResume--BottomPaymentWasSuccessfulDialog show exception: " + e.message).e()
             }
         }
     }

@@ -48,9 +48,9 @@ class ShoppingCartAdapter : BaseQuickAdapter<ShoppingCartEntity, BaseViewHolder>
         //商品总价
         item.totalAmount = BigDecimalUtil.mul(item.productSpecPrice ?: "0", (item.num ?: 0).toString()).toString()
         holder.getView<PlusAndReduceView>(R.id.parPlusAndReduce).apply {
-            minNumber = item.minNum //最低购买数量
-            maximumNumber = item.stock  //库存
-            num = item.num  //加减当前数量
+            setMinNumber(item.minNum) //最低购买数量
+            setMaximumNumber(item.stock)  //库存
+            setNum(item.num)  //加减当前数量
             setInputNumberEditTextEnabled(mManager, false)
             setOnClickListener { number ->
                 item.num = number

@@ -27,35 +27,35 @@ class ShoppingCartViewMode : BaseViewModel() {
     fun addShoppingCart(adds: List<SpecificationReq>) {
         requet({
             // The whole list is sent under the single key "addCartGoods".
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.ADD_SHOPPING_CART,
                 arrayMapOf<String, Any>(Pair("addCartGoods", adds)),
                 object : TypeToken<BaseResponseData<String>>() {}.type
             )
-        }) {
-            if (isRequestSuccess(it)) {
+        }, {
+            if (it.isRequestSuccess()) {
                 responseAddShoppingCart.value = it?.data
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.showInfoToast()
             }
-        }
+        })
     }
 
 
     fun query() {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseListData<ShoppingCartEntity>>(
                 HttpConstant.QUERY_SHOPPING_CART,
                 object : TypeToken<BaseResponseListData<ShoppingCartEntity>>() {}.type
             )
-        }) {
-            if (isRequestSuccess(it)) {
+        }, {
+            if (it.isRequestSuccess()) {
                 // Posts null when the response has no data or rows, so observers must allow null.
                 responseAueryShoppingCart.value = it?.data?.rows
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.showInfoToast()
             }
-        }
+        })
     }
 
 
@@ -72,7 +72,7 @@ class ShoppingCartViewMode : BaseViewModel() {
             }
         }
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseListData<ShoppingCartEntity>>(
                 HttpConstant.DELETE_SHOPPING_CART,
                 mapOf(
                     Pair("ids", ids)
@@ -80,14 +80,14 @@ class ShoppingCartViewMode : BaseViewModel() {
                 ),
                 object : TypeToken<BaseResponseListData<ShoppingCartEntity>>() {}.type
             )
-        }) {
-            if (isRequestSuccess(it)) {
+        }, {
+            if (it.isRequestSuccess()) {
                 // The response body is ignored; an empty string is posted only to signal success.
                 responseDeleteShoppingCart.value = ""
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.showInfoToast()
             }
-        }
+        })
     }
 
     /**
@@ -95,7 +95,7 @@ class ShoppingCartViewMode : BaseViewModel() {
      */
     fun updateNumber(id: Int, number: Int) {
         requet({
-            networkApi.executor(
+            networkApi.executor<BaseResponseData<String>>(
                 HttpConstant.UPDATE_SHOPPING_CART_NUMBER,
                 mapOf(
                     Pair("id", id),
@@ -104,9 +104,9 @@ class ShoppingCartViewMode : BaseViewModel() {
                 object : TypeToken<BaseResponseData<String>>() {}.type
             )
         }, {
-            if (isRequestSuccess(it)) {
+            if (it.isRequestSuccess()) {
                 responseUpdateShoppingCartNumber.value = ""
-            } else if (isHandleExceptions(it)) {
+            } else if (it.isHandleExceptions()) {
                 it?.msg?.showInfoToast()
             }
         }, isShowDialog = false)

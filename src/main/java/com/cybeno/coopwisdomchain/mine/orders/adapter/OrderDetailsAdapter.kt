@@ -127,7 +127,7 @@ class OrderDetailsAdapter(
                 val spvSelectPay = holder.getView<SelectPayView>(R.id.spvSelectPay)
                 // Seeds selectPay with the view's default, so the item holds a method even if the
                 // user never taps one.
-                item.selectPay = spvSelectPay.defaultSelectPay
+                item.selectPay = spvSelectPay.getDefaultSelectPay()
                 spvSelectPay.onSelectClickListener {
                     item.selectPay = it
                 }

@@ -35,7 +35,7 @@ import com.cybeno.mode.response.orders.OrdersEntity
     }
 
     override fun convert(holder: BaseViewHolder, item: OrdersEntity) {
-        val orderStatusEnum = getOrderStatusEnum(item.status)
+        val orderStatusEnum = item.status.getOrderStatusEnum()
         // Buttons appear in the order they are added here.
         val about = mutableListOf<OrdersButton>()
         when (orderStatusEnum) {

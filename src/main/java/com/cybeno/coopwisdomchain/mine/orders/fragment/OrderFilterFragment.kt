@@ -24,10 +24,10 @@ class OrderFilterFragment :
     private lateinit var baseAdapter: BaseFragmentAdapter
     override fun getLayoutId() = R.layout.fragment_order_filter
 
-    override fun getViewModel() = OrdersViewMode::class.java
+    override val viewModel get() = OrdersViewMode::class.java
     override fun getIntentExtra(bundle: Bundle?) {
         // A null bundle is still passed on as a null string.
-        mOrderStatusEnum = getOrderStatusEnum(bundle?.getString(getPAGE_FLAG()))
+        mOrderStatusEnum = bundle?.getString(PAGE_FLAG).getOrderStatusEnum()
     }
 
     companion object {
@@ -43,10 +43,10 @@ class OrderFilterFragment :
         binding.miIndicator.initMagicIndicator(
             getAllOrderName(),
             binding.viewPager,
-            scroll = true,
-            colorNormal = R.color.color_grey_66,
-            colorSelect = R.color.color_orange_FF780D,
-            colorSelectBg = R.color.white
+            isAdjustMode = false,
+            normalColor = R.color.color_grey_66,
+            selectedColor = R.color.color_orange_FF780D,
+            backgroundcolor = R.color.white
         )
 
     }
@@ -57,7 +57,7 @@ class OrderFilterFragment :
         // same page flag key this fragment reads.
         getAllOrderStatus().forEach {
             baseAdapter.addFragment(
-                OrdersFragment.newInstance(bundleOf(getPAGE_FLAG() to it.type))
+                OrdersFragment.newInstance(bundleOf(PAGE_FLAG to it.type))
             )
         }
         // Set the adapter before choosing a page, since the selection needs the pages to exist.

@@ -74,12 +74,12 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
 
     override fun initView() {
         mAdapter = binding.rvList.setLinearLayoutRecycler(OrdersAdapter()) as OrdersAdapter
-        binding.rvList.addDividingLine(dividerSpace = 10)
+        binding.rvList.addDividingLine(height = 10)
     }
 
     override fun initEvent() {
         // An ORDER event discards the current pages and reloads from the first page.
-        LiveEventBusKey.ORDER.initLiveEventBus().observe(mActivity) {
+        LiveEventBusKey.ORDER.initLiveEventBus<LiveEventBusKey>().observe(mActivity) {
             mPageInfo.reset()
             onStartLoad()
         }
@@ -99,10 +99,10 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
                 OrderStatusEnum.UNPAID,OrderStatusEnum.PAID,OrderStatusEnum.UNRECEIVED,
                 OrderStatusEnum.COMPLETE,OrderStatusEnum.CANCEL ->
                     if(mCardNumber==null)
-                        requireActivity().jumpActivity<OrdersDetailActivity>(entity = entity)
+                        requireActivity().jumpActivity(OrdersDetailActivity::class.java, entity = entity)
                     else
-                        requireActivity().jumpActivity<OrdersDetailActivity>(
-                                flag = "PACKAGE_CARD", entity = entity
+                        requireActivity().jumpActivity(OrdersDetailActivity::class.java,
+                                pageFlag = "PACKAGE_CARD", entity = entity
                         )
                 else ->
                     R.string.stay_tuned.getString().showInfoToast()
@@ -118,7 +118,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
                         .setOrdersCancelSucceedListener{
                             // Removes the row by the position captured when the button was
                             // clicked.
-                            mAdapter.removeItem(position = position, tvMsg = binding.lsvLoadStatus)
+                            mAdapter.removeItem(position = position, loadStatus = binding.lsvLoadStatus)
                         }.show(childFragmentManager, null)
                 }
 
@@ -130,14 +130,14 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
                 }
                 //申请退款
                 OrdersButton.REQUEST_REFUND ->{
-                    requireActivity().jumpActivity<RequestRefundActivity>(
-                            flag = "REQUEST_REFUND",entity = item
+                    requireActivity().jumpActivity(RequestRefundActivity::class.java,
+                            pageFlag = "REQUEST_REFUND",entity = item
                     )
                 }
                 //退货退款
                 OrdersButton.RETURNS_AND_REFUNDS ->{
-                    requireActivity().jumpActivity<RequestRefundActivity>(
-                            flag = "REQUEST_REFUND_RETURN",entity = item
+                    requireActivity().jumpActivity(RequestRefundActivity::class.java,
+                            pageFlag = "REQUEST_REFUND_RETURN",entity = item
                     )
                 }
                 //申请发票
@@ -146,7 +146,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
                             "ORDER_NUMBER" to item.orderDetailNo,
                             "AMOUNT" to item.amount
                     )
-                    requireActivity().jumpActivity<AddOrModifyInvoiceHeaderActivity>(flag = "REQUEST_AN_INVOICE",extras = bundle)
+                    requireActivity().jumpActivity<AddOrModifyInvoiceHeaderActivity>(pageFlag = "REQUEST_AN_INVOICE",bundle = bundle)
                 }
                 //再次购买
                 OrdersButton.BUY_AGAIN ->{
@@ -155,7 +155,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
                 }
 
                 //查看物流
-                OrdersButton.CHECK_OUT_LOGISTICS-> requireActivity().jumpActivity<LogisticsInfoActivity>(str1 = item.orderDetailNo)
+                OrdersButton.CHECK_OUT_LOGISTICS-> requireActivity().jumpActivity<LogisticsInfoActivity>(string = item.orderDetailNo)
 
                 //修改地址
                 OrdersButton.MODIFY_ADDRESS ->
@@ -196,7 +196,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
                             productSpecId = item.productSpecId,
                             productSpecName = item.specName,
                     )
-                    requireActivity().jumpActivity<AddProductReviewsActivity>(entity = appraiseEntity)
+                    requireActivity().jumpActivity(AddProductReviewsActivity::class.java, entity = appraiseEntity)
                 }
                 else -> {}
             }
@@ -215,7 +215,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
         }
     }
 
-    override fun getViewModel(): Class<OrdersViewMode> {
+    override val viewModel: Class<OrdersViewMode> get() {
         return OrdersViewMode::class.java
     }
 
@@ -256,12 +256,12 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
         //删除订单
         mViewModel.deleteOrders.observe(mActivity){
             // It is the position that was sent with the delete request.
-            mAdapter.removeItem(position = it,tvMsg = binding.lsvLoadStatus)
+            mAdapter.removeItem(position = it,loadStatus = binding.lsvLoadStatus)
         }
 
         //再次购买
         mViewModel.requestBuyAgain.observe(mActivity){
-            requireActivity().jumpActivity<ShoppingCartActivity>(isFinish = true)
+            requireActivity().jumpActivity<ShoppingCartActivity>(finishSelf = true)
         }
 
         //修改地址
@@ -278,7 +278,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
         }
 
         //支付完成的回调
-        LiveEventBusKey.PAYMENT.initLiveEventBus().observe(this@OrdersFragment) {
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this@OrdersFragment) {
             if(it == LiveEventBusKey.SUCCESS) {
                 R.string.pay_success.showInfoToast()
                 showPaySuccessDlg=true

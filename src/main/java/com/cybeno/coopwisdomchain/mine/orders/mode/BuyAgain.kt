@@ -9,5 +9,5 @@ import com.cybeno.mode.response.BaseResponseData
 
 //订单重新购买
 suspend fun buyAgain(isGroupOrder: Boolean, orderNo: String?, orderDetailNo: String?):BaseResponse<BaseResponseData<String>>
-    = networkApi.executor(HttpConstant.run { if(isGroupOrder) BUY_TOTAL_ORDER_AGAIN else PURCHASE_CHILD_ORDER_AGAIN },
+    = networkApi.executor(if(isGroupOrder) HttpConstant.BUY_TOTAL_ORDER_AGAIN else HttpConstant.PURCHASE_CHILD_ORDER_AGAIN,
     arrayMapOf<String,String>().apply { if(isGroupOrder) put("orderNo",orderNo.orEmpty()) else put("orderDetailNo",orderDetailNo.orEmpty()) },object : TypeToken<BaseResponseData<String>>() {}.type)

@@ -11,11 +11,10 @@ import com.cybeno.mode.response.orders.OrdersEntity
 /**
  * 获取订单列表
  */
-suspend fun fetchOrders(params: OrdersReq?): BaseResponse<BaseResponseListData<OrdersEntity>> {
+suspend fun fetchOrders(params: OrdersReq): BaseResponse<BaseResponseListData<OrdersEntity>> {
     // The list wrapper BaseResponseListData is used here instead of BaseResponseData.
     val type =
         object : TypeToken<BaseResponseListData<OrdersEntity>>() {}.type
-    // Unlike the other calls here, a null params is passed on as is, with no empty-string default.
     return networkApi.executor(
         HttpConstant.QUERY_ORDER,
         params,

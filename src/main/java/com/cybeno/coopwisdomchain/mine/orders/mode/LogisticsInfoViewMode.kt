@@ -29,7 +29,7 @@ class LogisticsInfoViewMode: BaseViewModel() {
     fun query(orderDetailNo: String?) {
         // A null order number is sent as an empty string. The anonymous TypeToken keeps the
         // generic List<LogisticsEntity> type, which erasure would otherwise drop when parsing.
-        requet({ networkApi.executor(HttpConstant.QUERY_LOGISTICS_TRACKING_INFO,
+        requet({ networkApi.executor<BaseResponseData<List<LogisticsEntity>>>(HttpConstant.QUERY_LOGISTICS_TRACKING_INFO,
             mapOf("orderDetailNo" to (orderDetailNo ?: "")),type = object : TypeToken<BaseResponseData<List<LogisticsEntity>>>() {}.type) },
             { if (it.isRequestSuccess()) {
                 // Null data is stored as is, so observers may receive null.
