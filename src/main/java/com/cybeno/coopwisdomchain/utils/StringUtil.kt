@@ -86,18 +86,18 @@ fun MutableList<RegionEntity>?.getRegion(): ArrayList<ProvinceEntity> {
 /**
  * 返回默认地址，为空就返回空,取列表中的默认地址
  */
-fun MerchandiseSelectionAddressView.setDefaultAddress(addresss:MutableList<ReceivingAddressEntity>?):ReceivingAddressEntity?{
+fun MerchandiseSelectionAddressView.setDefaultAddress(addresss:List<ReceivingAddressEntity>?):ReceivingAddressEntity?{
     // The first entry with isDefault "1" wins, and return@apply stops the scan. If nothing matches
     // or the list is null, the view's existing defaultAddress is returned.
     addresss?.apply {
         forEach {
             if (it.isDefault == "1"){
-                this@setDefaultAddress.defaultAddress = it
+                this@setDefaultAddress.setDefaultAddress(it)
                 return@apply
             }
         }
     }
-    return defaultAddress
+    return getDefaultAddress()
 }
 
 fun ArrayList<String>?.removeItem(removeData:String){

@@ -49,7 +49,7 @@ class MerchandiseSelectionAddressView : LinearLayout {
     private fun initListener() {
         btnSelectAddress.setOnClickListener {
             // Taps do nothing when not logged in or after setCanClick(false).
-            if (isLogin(context)) {
+            if (context.isLogin()) {
                 if (canClick) {
                     // tvName.tag holds the id of the shown address, set in setData, so the dialog
                     // receives the current one; it is null when none is set.

@@ -71,17 +71,17 @@ class BottomCancelOrderDialog(
     override fun networkRequest() {
         // Uses the first selected reason; null when the list is empty or nothing is selected.
         val reason = mAdapter.data.firstOrNull { it.isSelected }?.name
-        // isBackMoney is "1" when the checkbox is ticked, otherwise "0".
+        // isBackCart is "1" when the checkbox is ticked, otherwise "0".
         mViewModel.submitOrderCancel(
             OrderCancelReq(
                 orderNo = orderNo, // 订单号
                 reason = reason,// 取消订单原因
-                isBackMoney = if (binding.cbSubmit.isChecked) "1" else "0"// 是否退款 1:退款0:不退款
+                isBackCart = if (binding.cbSubmit.isChecked) "1" else "0"// 是否退款 1:退款0:不退款
             )
         )
     }
 
-    override val viewModel: Class<OrdersViewMode>? get() {
+    override val viewModel: Class<OrdersViewMode> get() {
         return OrdersViewMode::class.java
     }
 

@@ -47,7 +47,7 @@ class BottomPaymentWasSuccessfulDialog(var addLiveEvent: Boolean = true) :
                     jumpActivity<AllOrderActivity>(OrderTabEnum.WISDOMCHAIN.type,OrderStatusEnum.UNPAID.type)
                 }
                 R.id.btnReturnToHome->{
-                    jumpActivity<MainActivity>(null, "MAIN_LAUNCH_AD_HIDE", null, null, true)
+                    jumpActivity<MainActivity>(null, "MAIN_LAUNCH_AD_HIDE", null, true)
                 }
             }
         }

@@ -33,14 +33,12 @@ class BottomPriceBreakdownDialog(var data: PriceBreakdownBean? = null) :
     }
 
     override fun setLocalData() {
-        binding.tvTotalQuantity.text = format(
-            R.string.total_quantity,
-            (data?.totalNumberRecords ?: 0).toString(),
+        binding.tvTotalQuantity.text = R.string.total_quantity.format((data?.totalNumberRecords ?: 0).toString(),
             (data?.totalQuantity ?: 0).toString())
 
-        binding.tvTotalItemAmount.text = format(R.string.amount, (data?.totalAmount ?: 0).toString())
-        binding.tvFreightAmount.text = format(R.string.amount, (data?.freight ?: 0).toString())
-        binding.tvCouponsAmount.text = format(R.string.amount1, (data?.discountAmount ?: 0).toString())
+        binding.tvTotalItemAmount.text = R.string.amount.format((data?.totalAmount ?: 0).toString())
+        binding.tvFreightAmount.text = R.string.amount.format((data?.freight ?: 0).toString())
+        binding.tvCouponsAmount.text = R.string.amount1.format((data?.discountAmount ?: 0).toString())
         // total minus freight and discount, never below zero
         var totalAmount: Double = BigDecimalUtil.sub(
             BigDecimalUtil.sub(data?.totalAmount, data?.freight),
@@ -51,7 +49,7 @@ class BottomPriceBreakdownDialog(var data: PriceBreakdownBean? = null) :
             totalAmount=0.0
         }
 
-        binding.tvTotalAmount.text = format(R.string.amount, totalAmount.toString())
+        binding.tvTotalAmount.text = R.string.amount.format(totalAmount.toString())
     }
 
 

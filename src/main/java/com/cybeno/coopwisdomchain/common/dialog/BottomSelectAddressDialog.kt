@@ -80,7 +80,7 @@ class BottomSelectAddressDialog(var id: Int? = 0) :
                 // The launcher is passed so the add screen's result comes back to this dialog.
                 R.id.btnAddress -> requireActivity().jumpActivity(
                     AddOrEditOrdersActivity::class.java,
-                    intent = intent
+                    resultLauncher = intent
                 )
             }
         }

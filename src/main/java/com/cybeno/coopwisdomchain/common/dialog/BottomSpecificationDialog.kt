@@ -265,8 +265,8 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
             shoppingCartViewModel.addShoppingCart(selectData)
         } else {    //创建订单，立即支付
             // A missing payable amount or address id is sent as an empty string.
-            ordersViewModel.createOrders(CreateOrdersReq(mItemPay?.id,"${mPriceBreakdown?.amountOfPayment ?: ""}",null,"${mSelectAddress?.id ?: ""}",
-                    null,selectData,mPriceBreakdown?.couponsId))
+            ordersViewModel.createOrders(CreateOrdersReq(mItemPay?.id,"${mPriceBreakdown?.amountOfPayment ?: ""}","0","${mSelectAddress?.id ?: ""}",
+                    null,selectData,mPriceBreakdown?.couponsId?.toMutableList()))
         }
     }
 
@@ -313,7 +313,7 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
         //支付成功通知
         LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this) {
             if(it == LiveEventBusKey.SUCCESS){
-                showInfoToast(R.string.pay_success)
+                R.string.pay_success.showInfoToast()
                 // The success dialog is deferred to onResume rather than shown here.
                 showPaySuccessDlg = true
             }
@@ -321,7 +321,7 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
 
         ordersViewModel.createOrders.observe(this) { mPayEntity ->
             when (mItemPay?.id.getPayEnum()) {
-                null -> showInfoToast(R.string.pay_type_null)
+                null -> R.string.pay_type_null.showInfoToast()
                 //余额支付
                 PayType.BALANCE -> BottomPaymentWasSuccessfulDialog(true).show(childFragmentManager, null)
                 //支付宝支付

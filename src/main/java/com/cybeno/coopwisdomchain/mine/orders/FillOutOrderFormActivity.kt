@@ -79,7 +79,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         }
         data.add(
             OrderDetailsBean(
-                priceBreakdown = PriceBreakdownBean(orderAmount = totalRrice),
+                totalPrice = PriceBreakdownBean(totalAmount = totalRrice),
                 itemType = ItemDetailsType.ORDER_TOTAL.type//订单总额
             )
         )
@@ -116,21 +116,21 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
             // A missing spec id or quantity is sent as an empty string, not null.
             specificationList.add(
                 SpecificationReq(
-                    specificationId = it.productSpecId ?: "",
+                    productSpecId = it.productSpecId ?: "",
                     productId = it.productId,
-                    specificationName = it.productSpecName,
-                    specificationPrice = it.productSpecPrice,
-                    quantity = it.num?.toString() ?: ""
+                    specName = it.productSpecName,
+                    price = it.productSpecPrice,
+                    num = it.num?.toString() ?: ""
                 )
             )
         }
         mViewModel.createOrders(
             CreateOrdersReq(
-                shopType = "1",
-                addressId = (mAdapter.getItem(0).selectAddress?.id ?: "").toString(),
-                payableAmount = binding.tvAmount.tag.toString(),//实付款
-                paymentChannel = mAdapter.getItem(mAdapter.itemCount - 1).selectPay?.id,
-                productList = specificationList,
+                shoppingTrolley = "1",
+                userAddrId = (mAdapter.getItem(0).selectAddress?.id ?: "").toString(),
+                orderPrices = binding.tvAmount.tag.toString(),//实付款
+                payType = mAdapter.getItem(mAdapter.itemCount - 1).selectPay?.id,
+                shopNormsList = specificationList,
             )
         )
     }
@@ -144,7 +144,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
                 // The flag is cleared before showing, so a failed show is logged once and not
                 // retried on every resume.
                 showPaySuccessDlg = false
-                BottomPaymentWasSuccessfulDialog(cancelable = false).show(
+                BottomPaymentWasSuccessfulDialog(addLiveEvent = false).show(
                     supportFragmentManager,
                     null
                 )
@@ -171,12 +171,12 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
             // null and only a toast is shown.
             when (mAdapter.getItem(mAdapter.itemCount - 1).selectPay?.id?.getPayEnum()) {//判断支付方式
                 PayType.BALANCE -> {//余额支付
-                    BottomPaymentWasSuccessfulDialog(cancelable = true).show(supportFragmentManager, null)
+                    BottomPaymentWasSuccessfulDialog(addLiveEvent = true).show(supportFragmentManager, null)
                 }
                 PayType.ALIPAY -> {//支付宝支付
                     Alipay.toPay(mActivity, it?.alipay) {
                         if (it) {
-                            BottomPaymentWasSuccessfulDialog(cancelable = true).show(
+                            BottomPaymentWasSuccessfulDialog(addLiveEvent = true).show(
                                 supportFragmentManager,
                                 null
                             )

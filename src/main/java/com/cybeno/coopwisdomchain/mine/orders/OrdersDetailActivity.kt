@@ -38,6 +38,7 @@ import com.cybeno.coopwisdomchain.common.enums.getPayName
 import com.cybeno.coopwisdomchain.databinding.ActivityOrdersDetailBinding
 import com.cybeno.coopwisdomchain.mine.aftersales.RequestRefundActivity
 import com.cybeno.coopwisdomchain.mine.orders.adapter.ItemDetailsType
+import com.cybeno.coopwisdomchain.mine.orders.adapter.ItemType
 import com.cybeno.coopwisdomchain.mine.orders.adapter.OperateButtonAdapter
 import com.cybeno.coopwisdomchain.mine.orders.adapter.OrderDetailsAdapter
 import com.cybeno.coopwisdomchain.mine.orders.mode.OrdersViewMode
@@ -126,7 +127,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
                     }.show(supportFragmentManager, null)
                 }
                 OrdersButton.DELETE_ORDER->{//删除订单
-                    TextReminderDialog().setPromptTitle(R.string.dialog_tips).setPromptMessage(format(R.string.dialog_tips_delete_msg,"1")).setRightOnClicklistener {
+                    TextReminderDialog().setPromptTitle(R.string.dialog_tips).setPromptMessage(R.string.dialog_tips_delete_msg.format("1")).setRightOnClicklistener {
                         mViewModel.deleteOrders(mOrdersDetailsInfo?.isGroupOrder == "1",mOrdersDetailsInfo?.orderNo,mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo,i)
                     }.showDialog(supportFragmentManager)
                 }
@@ -135,7 +136,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
                 }
                 OrdersButton.REQUEST_REFUND->{//申请退款
                     // The refund screen gets the order total, or "0.00" when it is missing.
-                    jumpActivity<RequestRefundActivity>(null, "REQUEST_REFUND", null, OrdersEntity(mOrdersDetailsInfo?.totalPrice?:"0.00", orderDetailNo = if (mOrdersDetailsInfo?.orderDetailList?.size?:0 > 0)mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo else "",orderNo = mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo?:""))
+                    jumpActivity(RequestRefundActivity::class.java, null, "REQUEST_REFUND", null, OrdersEntity(mOrdersDetailsInfo?.totalPrice?:"0.00", orderDetailNo = if (mOrdersDetailsInfo?.orderDetailList?.size?:0 > 0)mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo else "",orderNo = mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo?:"",itemType = ItemType.INDIVIDUAL_ORDERS.type))
                 }
                 OrdersButton.REQUEST_AN_INVOICE->{//申请发票
                     jumpActivity<AddOrModifyInvoiceHeaderActivity>(null, "REQUEST_AN_INVOICE", bundleOf(Pair("ORDER_NUMBER", mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo),Pair("AMOUNT",mOrdersDetailsInfo?.orderDetailList?.get(0)?.price)))
@@ -173,7 +174,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
             onStartLoad()
         }
         mViewModel.requestBuyAgain.observe(this){
-            jumpActivity<ShoppingCartActivity>(null, null, null, null, true)
+            jumpActivity<ShoppingCartActivity>(null, null, null, true)
         }
         mViewModel.deleteOrders.observe(this){
             LiveEventBusKey.ORDER.post(LiveEventBusKey.ORDER)
@@ -193,6 +194,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
                     // dialog is deferred to onResume instead of being shown here.
                     showPaySuccessDlg = true
                 }
+                else -> {}
             }
         }
         mViewModel.paymentSettlement.observe(this){ entity->
@@ -311,7 +313,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
             if((it.toDoubleOrNull()?:0.0) <=0.0){
                 getString(R.string.pay_immediately1)
             }else {
-                format(R.string.pay_immediately, it)
+                R.string.pay_immediately.format(it)
             }
         }?:getString(R.string.pay_immediately1)
     }
@@ -323,7 +325,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
         // This row uses the same address fields as the address row and differs only in its row
         // type.
         val bean = ReceivingAddressEntity(detailsAddress = data?.address,fullAddress = data?.area?:"", receivers = data?.consignee?:"", mobile = data?.mobile?:"")
-        return OrderDetailsBean(addressBean = bean,type = ItemDetailsType.LOGISTICS_STATUS.type)
+        return OrderDetailsBean(selectAddress = bean,itemType = ItemDetailsType.LOGISTICS_STATUS.type)
 
     }
 
@@ -332,18 +334,18 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
      */
     private fun setAddressInfo(data: OrdersDetailsEntity?,): OrderDetailsBean {
         val bean = ReceivingAddressEntity(detailsAddress = data?.address,fullAddress = data?.area?:"", receivers = data?.consignee?:"", mobile = data?.mobile?:"")
-        return OrderDetailsBean(addressBean = bean,type = ItemDetailsType.SELECT_ADDRESS.type)
+        return OrderDetailsBean(selectAddress = bean,itemType = ItemDetailsType.SELECT_ADDRESS.type)
     }
 
     /**
      * 商品信息
      */
-    private fun setProductInfo(datas: ArrayList<OrderDetailsBean>, data: MutableList<OrderDetailEntity>?) {
+    private fun setProductInfo(datas: ArrayList<OrderDetailsBean>, data: List<OrderDetailEntity>?) {
         data?.forEach {
             // Each line item is mapped into a shopping cart entity so the product row can display
             // it.
-            val bean = ShoppingCartEntity(skuImage = it.specPic,specsDescribe = it.specName,specsId = it.specId,num = it.num,price = it.price,productId = it.goodsId,productName = it.goodsName)
-            datas.add(OrderDetailsBean(productBean = bean, type = ItemDetailsType.PRODUCT_INFO.type))
+            val bean = ShoppingCartEntity(productSpecImg = it.specPic,productSpecName = it.specName,productSpecId = it.specId,num = it.num,productSpecPrice = it.price,productId = it.goodsId,productName = it.goodsName)
+            datas.add(OrderDetailsBean(shoppingCart = bean, itemType = ItemDetailsType.PRODUCT_INFO.type))
         }
 
     }
@@ -352,10 +354,10 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
      * 订单金额信息
      */
     private fun setOrderAmountInfo(data: OrdersDetailsEntity?): OrderDetailsBean {
-        val bean = PriceBreakdownBean(totalProductAmount = data?.totalPrice)
+        val bean = PriceBreakdownBean(totalAmount = data?.totalPrice)
         // Only the product total is filled in; the rest of the price breakdown is left at its
         // defaults.
-        return OrderDetailsBean(null, null, bean, type = ItemDetailsType.ORDER_TOTAL.type)
+        return OrderDetailsBean(null, null, bean, itemType = ItemDetailsType.ORDER_TOTAL.type)
     }
 
     /**
@@ -403,7 +405,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
             }
         }
         val bean = OrderDetailInfoBean(orderNo = title,orderInfo = orderInfo)
-        return OrderDetailsBean(odList = bean,type = ItemDetailsType.ORDER_INFO.type)
+        return OrderDetailsBean(orderDetail = bean,itemType = ItemDetailsType.ORDER_INFO.type)
     }
 
     override fun onResume() {

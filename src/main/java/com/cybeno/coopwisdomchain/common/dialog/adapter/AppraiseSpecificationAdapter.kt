@@ -23,7 +23,7 @@ class AppraiseSpecificationAdapter : BaseQuickAdapter<CommoditySpecEntity, BaseV
     override fun convert(holder: BaseViewHolder, item: CommoditySpecEntity) {
         holder.getView<ImageView>(R.id.ivImg).loadFilletImage(item.defaultPicname, radius = 10)
         holder.setText(R.id.tvSpecificationName, item.specName ?: "")
-            .setText(R.id.tvAmount, format(R.string.amount, item.priceStr ?: "0"))
+            .setText(R.id.tvAmount, R.string.amount.format(item.priceStr ?: "0"))
         // A hidden-price item gets no quantity stepper, so no number or amount is recorded for it.
         if (item.hidePrice) {
             holder.getView<PlusAndReduceView>(R.id.parPlusAndReduce).visibility = View.GONE

@@ -77,11 +77,11 @@ class OrderDetailsAdapter(
                     .setText(R.id.btnSpecification, item.shoppingCart?.productSpecName)
                     .setText(
                         R.id.tvAmount,
-                        format(R.string.amount, item.shoppingCart?.productSpecPrice ?: "0.00")
+                        R.string.amount.format(item.shoppingCart?.productSpecPrice ?: "0.00")
                     )
                     .setText(
                         R.id.tvPiecesNumber,
-                        format(R.string.pieces_number, (item.shoppingCart?.num ?: 0).toString())
+                        R.string.pieces_number.format((item.shoppingCart?.num ?: 0).toString())
                     )
                     .setGone(R.id.tvAmount, pageFlag == PageFlag.PACKAGE_CARD)
                     .setGone(R.id.tvPiecesNumber, pageFlag == PageFlag.PACKAGE_CARD)
@@ -97,13 +97,13 @@ class OrderDetailsAdapter(
                 llTotalOrders.addView(
                     context.setViewContent(
                         R.string.total_amount_of_item,
-                        format(R.string.amount, item.totalPrice?.totalAmount ?: "0.00")
+                        R.string.amount.format(item.totalPrice?.totalAmount ?: "0.00")
                     )
                 )
                 llTotalOrders.addView(
                     context.setViewContent(
                         R.string.freight,
-                        format(R.string.amount, item.totalPrice?.freight ?: "0.00")
+                        R.string.amount.format(item.totalPrice?.freight ?: "0.00")
                     )
                 )
                 // Missing totals format as "0.00" above. The payable amount here is totalAmount
@@ -119,7 +119,7 @@ class OrderDetailsAdapter(
                 item.totalPrice?.amountOfPayment = BigDecimalUtil.formatAmount(mothed)
                 holder.setText(
                     R.id.tvPymentRequired,
-                    format(R.string.payment_required, item.totalPrice?.amountOfPayment.toString())
+                    R.string.payment_required.format(item.totalPrice?.amountOfPayment.toString())
                 )
             }
 
@@ -137,10 +137,10 @@ class OrderDetailsAdapter(
                 val tvOrderNumber = holder.getView<TextView>(R.id.tvOrderNumber)
                 // The same order number is shown and copied. A missing one becomes an empty
                 // string.
-                tvOrderNumber.text = format(R.string.order_number_copy, item.orderDetail?.orderNo ?: "")
+                tvOrderNumber.text = R.string.order_number_copy.format(item.orderDetail?.orderNo ?: "")
                 tvOrderNumber.setOnClickListener {
                     context.copyToClipboard(item.orderDetail?.orderNo ?: "")
-                    getString(R.string.replication_successful).showInfoToast()
+                    R.string.replication_successful.getString().showInfoToast()
                 }
                 val llOrderInfo = holder.getView<LinearLayout>(R.id.llOrderInfo)
                 // Cleared for the same recycling reason as the totals list.
@@ -152,7 +152,7 @@ class OrderDetailsAdapter(
                         context.setViewContent(
                             it.key,
                             it.value,
-                            getColor(R.color.color_grey_99)
+                            R.color.color_grey_99.getColor()
                         )
                     )
                 }

@@ -82,7 +82,7 @@ import com.cybeno.mode.response.orders.OrdersEntity
             .setText(R.id.tvState, orderStatusEnum.typeName)
         // Card orders have no button row. Unknown types map to INDIVIDUAL_ORDERS, so they get
         // buttons.
-        if (item.itemType.getItemType() != ItemType.CARD_ORDERS) {
+        if (item.itemType.getOrdersItemType() != ItemType.CARD_ORDERS) {
             val rvOperateButton = holder.getView<RecyclerView>(R.id.rvOperateButton)
             // A fresh button adapter is built on every bind, sized to the current button list.
             val operateButtonAdapter = rvOperateButton.setLinearLayoutRecycler(
@@ -97,7 +97,7 @@ import com.cybeno.mode.response.orders.OrdersEntity
             }
         }
         // Any unrecognised item type is bound as an individual order.
-        when (item.itemType.getItemType()) {
+        when (item.itemType.getOrdersItemType()) {
             ItemType.INDIVIDUAL_ORDERS -> {
                 val ivImg = holder.getView<ImageView>(R.id.ivImg)
                 ivImg.loadFilletImage(
@@ -107,15 +107,15 @@ import com.cybeno.mode.response.orders.OrdersEntity
                 holder.setText(R.id.tvTitle, item.goodsName ?: "")
                     .setText(
                         R.id.tvSpecification,
-                        format(R.string.specification1, item.specName ?: "")
+                        R.string.specification1.format(item.specName ?: "")
                     )
                     .setText(
                         R.id.tvAmount,
-                        format(R.string.amount, item.amount ?: "0.00")
+                        R.string.amount.format(item.amount ?: "0.00")
                     )
                     .setText(
                         R.id.tvPiecesNumber,
-                        format(R.string.pieces_number, item.goodsNum ?: "0")
+                        R.string.pieces_number.format(item.goodsNum ?: "0")
                     )
             }
 
@@ -130,11 +130,11 @@ import com.cybeno.mode.response.orders.OrdersEntity
                 imageAdapter.setLoadData(item.goodsImg)
                 holder.setText(
                     R.id.tvAmount,
-                    format(R.string.amount, item.amount ?: "0.00")
+                    R.string.amount.format(item.amount ?: "0.00")
                 )
                     .setText(
                         R.id.tvPiecesNumber,
-                        format(R.string.pieces_number, item.sonOrderNum ?: "0")
+                        R.string.pieces_number.format(item.sonOrderNum ?: "0")
                     )
             }
 
@@ -158,7 +158,7 @@ import com.cybeno.mode.response.orders.OrdersEntity
 /**
  * Maps an item type value to its [ItemType], falling back to [ItemType.INDIVIDUAL_ORDERS].
  */
-private fun Int.getItemType(): ItemType {
+private fun Int.getOrdersItemType(): ItemType {
     for (type in ItemType.entries) {
         if (this == type.type) {
             return type
