@@ -76,10 +76,9 @@ class BottomSelectAddressDialog(var id: Int? = 0) :
         }
         setOnclickNoRepeat(binding.btnManagement, binding.btnAddress) {
             when (it.id) {
-                R.id.btnManagement -> requireActivity().jumpActivity(AddressActivity::class.java)
+                R.id.btnManagement -> requireActivity().jumpActivity<AddressActivity>()
                 // The launcher is passed so the add screen's result comes back to this dialog.
-                R.id.btnAddress -> requireActivity().jumpActivity(
-                    AddOrEditOrdersActivity::class.java,
+                R.id.btnAddress -> requireActivity().jumpActivity<AddOrEditOrdersActivity>(
                     resultLauncher = intent
                 )
             }
