@@ -76,11 +76,10 @@ class BottomSelectAddressDialog(var id: Int? = 0) :
         }
         setOnclickNoRepeat(binding.btnManagement, binding.btnAddress) {
             when (it.id) {
-                R.id.btnManagement -> requireActivity().jumpActivity(AddressActivity::class.java)
+                R.id.btnManagement -> requireActivity().jumpActivity<AddressActivity>()
                 // The launcher is passed so the add screen's result comes back to this dialog.
-                R.id.btnAddress -> requireActivity().jumpActivity(
-                    AddOrEditOrdersActivity::class.java,
-                    intent = intent
+                R.id.btnAddress -> requireActivity().jumpActivity<AddOrEditOrdersActivity>(
+                    resultLauncher = intent
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.BigDecimalUtil
-import com.cybeno.architecture.ext.utli.LogExtAlias
+import com.cybeno.architecture.ext.utli.e
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.format
 import com.cybeno.architecture.ext.utli.getString
@@ -79,7 +79,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         }
         data.add(
             OrderDetailsBean(
-                priceBreakdown = PriceBreakdownBean(orderAmount = totalRrice),
+                totalPrice = PriceBreakdownBean(totalAmount = totalRrice),
                 itemType = ItemDetailsType.ORDER_TOTAL.type//订单总额
             )
         )
@@ -116,26 +116,26 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
             // A missing spec id or quantity is sent as an empty string, not null.
             specificationList.add(
                 SpecificationReq(
-                    specificationId = it.productSpecId ?: "",
+                    productSpecId = it.productSpecId ?: "",
                     productId = it.productId,
-                    specificationName = it.productSpecName,
-                    specificationPrice = it.productSpecPrice,
-                    quantity = it.num?.toString() ?: ""
+                    specName = it.productSpecName,
+                    price = it.productSpecPrice,
+                    num = it.num?.toString() ?: ""
                 )
             )
         }
         mViewModel.createOrders(
             CreateOrdersReq(
-                shopType = "1",
-                addressId = (mAdapter.getItem(0).selectAddress?.id ?: "").toString(),
-                payableAmount = binding.tvAmount.tag.toString(),//实付款
-                paymentChannel = mAdapter.getItem(mAdapter.itemCount - 1).selectPay?.id,
-                productList = specificationList,
+                shoppingTrolley = "1",
+                userAddrId = (mAdapter.getItem(0).selectAddress?.id ?: "").toString(),
+                orderPrices = binding.tvAmount.tag.toString(),//实付款
+                payType = mAdapter.getItem(mAdapter.itemCount - 1).selectPay?.id,
+                shopNormsList = specificationList,
             )
         )
     }
 
-    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
+    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
 
     override fun onResume() {
         super.onResume()
@@ -144,12 +144,12 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
                 // The flag is cleared before showing, so a failed show is logged once and not
                 // retried on every resume.
                 showPaySuccessDlg = false
-                BottomPaymentWasSuccessfulDialog(cancelable = false).show(
+                BottomPaymentWasSuccessfulDialog(addLiveEvent = false).show(
                     supportFragmentManager,
                     null
                 )
             } catch (e: Exception) {
-                LogExtAlias.e("onResume--BottomPaymentWasSuccessfulDialog show exception: ${e.message}")
+                "onResume--BottomPaymentWasSuccessfulDialog show exception: ${e.message}".e()
             }
 
         }
@@ -159,7 +159,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         // The success dialog is only flagged here and shown in onResume, since showing a dialog
         // while the activity is stopped (as when returning from another payment app) can throw on
         // a state-loss check.
-        LiveEventBusKey.PAYMENT.initLiveEventBus().observe(this) {
+        LiveEventBusKey.PAYMENT.initLiveEventBus<LiveEventBusKey>().observe(this) {
             if (it == LiveEventBusKey.SUCCESS) {
                 R.string.pay_success.showInfoToast()
                 showPaySuccessDlg = true
@@ -171,12 +171,12 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
             // null and only a toast is shown.
             when (mAdapter.getItem(mAdapter.itemCount - 1).selectPay?.id?.getPayEnum()) {//判断支付方式
                 PayType.BALANCE -> {//余额支付
-                    BottomPaymentWasSuccessfulDialog(cancelable = true).show(supportFragmentManager, null)
+                    BottomPaymentWasSuccessfulDialog(addLiveEvent = true).show(supportFragmentManager, null)
                 }
                 PayType.ALIPAY -> {//支付宝支付
                     Alipay.toPay(mActivity, it?.alipay) {
                         if (it) {
-                            BottomPaymentWasSuccessfulDialog(cancelable = true).show(
+                            BottomPaymentWasSuccessfulDialog(addLiveEvent = true).show(
                                 supportFragmentManager,
                                 null
                             )
