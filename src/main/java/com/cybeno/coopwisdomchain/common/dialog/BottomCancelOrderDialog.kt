@@ -81,7 +81,7 @@ class BottomCancelOrderDialog(
         )
     }
 
-    override val viewModel: Class<OrdersViewMode> get() {
+    override fun getViewModel(): Class<OrdersViewMode> {
         return OrdersViewMode::class.java
     }
 

@@ -299,7 +299,7 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
         }
     }
 
-    override val viewModel: Class<CollectionViewMode> get() {
+    override fun getViewModel(): Class<CollectionViewMode> {
         return CollectionViewMode::class.java
     }
 

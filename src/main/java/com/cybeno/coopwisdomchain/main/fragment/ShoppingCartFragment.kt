@@ -60,7 +60,7 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
 
     override fun getMenuId(): Int = R.menu.btn_manage
 
-    override val viewModel get() = ShoppingCartViewMode::class.java
+    override fun getViewModel() = ShoppingCartViewMode::class.java
 
     override fun initView() {
 

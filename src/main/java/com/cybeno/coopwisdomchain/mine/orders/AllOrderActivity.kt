@@ -41,7 +41,7 @@ class AllOrderActivity : BaseVdbVmActivity<ActivityAllOrderBinding, OrdersViewMo
 
     override fun getLayoutId(): Int = R.layout.activity_all_order
 
-    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
+    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar,R.string.my_orders)

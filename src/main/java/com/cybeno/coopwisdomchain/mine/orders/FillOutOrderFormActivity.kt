@@ -135,7 +135,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         )
     }
 
-    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
+    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
 
     override fun onResume() {
         super.onResume()

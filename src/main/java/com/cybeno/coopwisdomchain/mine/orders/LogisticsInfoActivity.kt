@@ -36,7 +36,7 @@ class LogisticsInfoActivity : BaseVdbVmActivity<ActivityLogisticsInfoBinding,Log
         mViewModel.query(mOrderNo)
     }
 
-    override val viewModel: Class<LogisticsInfoViewMode> get() = LogisticsInfoViewMode::class.java
+    override fun getViewModel(): Class<LogisticsInfoViewMode> = LogisticsInfoViewMode::class.java
 
     override fun observerData() {
         mViewModel.queryLogisticsInfo.observe(this){

@@ -22,7 +22,7 @@ class OrdersActivity : BaseVdbVmActivity<ActivityOrdersBinding, OrdersViewMode>(
 
     override fun getLayoutId(): Int = R.layout.activity_orders
 
-    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
+    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar, R.string.my_orders)

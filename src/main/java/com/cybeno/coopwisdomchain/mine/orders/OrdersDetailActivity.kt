@@ -165,7 +165,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
 
     }
 
-    override val viewModel: Class<OrdersViewMode> get() = OrdersViewMode::class.java
+    override fun getViewModel(): Class<OrdersViewMode> = OrdersViewMode::class.java
 
     override fun observerData() {
         mViewModel.getOrdersDetail.observe(this,::setData)

@@ -158,7 +158,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
                 OrdersButton.CHECK_OUT_LOGISTICS -> {
                     // Logistics, invoice and invoice viewing all use the first order-detail entry
                     // as the order's number.
-                    this.jumpActivity<Serializable>(
+                    this.jumpActivity(
                         LogisticsInfoActivity::class.java,
                         mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo,
                     )
@@ -166,7 +166,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
 
                 //申请发票
                 OrdersButton.REQUEST_AN_INVOICE -> {
-                    this.jumpActivity<Serializable>(
+                    this.jumpActivity(
                         AddOrModifyInvoiceHeaderActivity::class.java,
                         null,
                         "REQUEST_AN_INVOICE",
@@ -181,7 +181,7 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
 
                 //查看发票
                 OrdersButton.VIEW_YOUR_INVOICE -> {
-                    this.jumpActivity<Serializable>(
+                    this.jumpActivity(
                         ViewYourInvoiceActivity::class.java,
                         mOrdersDetailsInfo?.orderDetailList?.get(0)?.orderDetailNo,
                     )

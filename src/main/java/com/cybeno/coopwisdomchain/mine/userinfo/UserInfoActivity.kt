@@ -176,7 +176,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                 R.id.btnPhone -> {//手机号
                     // Launched for result so a changed number is reloaded on RESULT_OK. The
                     // password change below has no launcher and triggers no reload.
-                    jumpActivity<Serializable>(
+                    jumpActivity(
                         ChangeYourPhoneNumberActivity::class.java,
                         binding.data?.phonenumber,
                         null,
@@ -187,7 +187,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                     )
                 }
                 R.id.btnChangeYourPassword -> {//修改密码
-                    jumpActivity<Serializable>(
+                    jumpActivity(
                         ForgotPasswordActivity::class.java,
                         null,
                         "CHANGE_YOUR_PASSWORD",
@@ -203,7 +203,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                     // return reloads the profile.
                     val realnameStatus = binding.data?.realnameStatus == "1"
                     if (realnameStatus) {
-                        jumpActivity<Serializable>(
+                        jumpActivity(
                             RealNameSystemActivity::class.java,
                             null,
                             "${binding.data?.userlb ?: ""}",
@@ -213,7 +213,7 @@ class UserInfoActivity : BaseVdbVmActivity<ActivityUserInfoBinding, UserInfoView
                             resultLauncher = null
                         )
                     } else {
-                        jumpActivity<Serializable>(
+                        jumpActivity(
                             AddOrEditRealNameSystemActivity::class.java,
                             null,
                             "${binding.data?.userlb ?: ""}",

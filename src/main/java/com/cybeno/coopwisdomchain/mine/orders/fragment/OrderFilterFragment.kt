@@ -24,7 +24,7 @@ class OrderFilterFragment :
     private lateinit var baseAdapter: BaseFragmentAdapter
     override fun getLayoutId() = R.layout.fragment_order_filter
 
-    override val viewModel get() = OrdersViewMode::class.java
+    override fun getViewModel() = OrdersViewMode::class.java
     override fun getIntentExtra(bundle: Bundle?) {
         // A null bundle is still passed on as a null string.
         mOrderStatusEnum = bundle?.getString(PAGE_FLAG).getOrderStatusEnum()

@@ -215,7 +215,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
         }
     }
 
-    override val viewModel: Class<OrdersViewMode> get() {
+    override fun getViewModel(): Class<OrdersViewMode> {
         return OrdersViewMode::class.java
     }
 

@@ -122,7 +122,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
                     OrdersButton.REQUEST_AN_INVOICE -> {
                         // The invoice screen gets the "REQUEST_AN_INVOICE" flag and the order
                         // detail number and amount.
-                        mActivity.jumpActivity<Serializable>(
+                        mActivity.jumpActivity(
                             AddOrModifyInvoiceHeaderActivity::class.java,
                             null,
                             "REQUEST_AN_INVOICE",
@@ -135,7 +135,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
 
                     //物流
                     OrdersButton.CHECK_OUT_LOGISTICS -> {
-                        mActivity.jumpActivity<Serializable>(LogisticsInfoActivity::class.java, orderDetailNo)
+                        mActivity.jumpActivity(LogisticsInfoActivity::class.java, orderDetailNo)
                     }
 
                     else -> {}
