@@ -87,7 +87,7 @@ class BPBottomCreateOrderSuccessfulDialog(
                 R.id.btnReturnToHome -> {
                     // Dismiss first, then open MainActivity.
                     dismiss()
-                    requireActivity().jumpActivity<Serializable>(
+                    requireActivity().jumpActivity(
                         MainActivity::class.java, null, "MAIN_LAUNCH_AD_HIDE", null, null, true,
                         *intArrayOf(), resultLauncher = null
                     )
