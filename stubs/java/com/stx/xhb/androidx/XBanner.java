@@ -90,6 +90,14 @@ public class XBanner extends FrameLayout {
         scheduleAutoPlay();
     }
 
+    /** With clip children mode on, the pages beside the current one show at its edges. */
+    public void setIsClipChildrenMode(boolean clipChildrenMode) {
+        int inset = clipChildrenMode ? (int) (30 * getResources().getDisplayMetrics().density) : 0;
+        setClipChildren(!clipChildrenMode);
+        pager.setClipToPadding(!clipChildrenMode);
+        pager.setPadding(inset, 0, inset, 0);
+    }
+
     /** The number of items (pages) shown. */
     public int getRealCount() {
         return items.size();

@@ -46,7 +46,7 @@ class RecommendedProductsTabLayout : LinearLayout {
             }
         mCommonNavigatorAdapter = binding?.tabIndicator?.miIndicator?.initMagicIndicator(
             arrayListOf("推荐"),
-            binding?.viewPager, unSelectColor = R.color.color_grey_66,
+            binding?.viewPager, normalColor = R.color.color_grey_66,
             selectedColor = R.color.color_orange_FF780D
         )
     }

@@ -55,8 +55,7 @@ class ProductCategoryFirstAdapter :
                         null,
                         item,
                         false,
-                        *intArrayOf(),
-                        options = null
+                        *intArrayOf()
                     )
                 }
             }else{
@@ -80,8 +79,7 @@ class ProductCategoryFirstAdapter :
                     null,
                     item,
                     false,
-                    *intArrayOf(),
-                    options = null
+                    *intArrayOf()
                 )
             }
         }

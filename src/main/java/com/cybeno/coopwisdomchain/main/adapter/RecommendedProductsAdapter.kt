@@ -20,6 +20,6 @@ class RecommendedProductsAdapter :
         // A null priceStr is passed as an empty string, so the amount template is still filled
         // rather than showing the text "null".
         holder.setText(R.id.tvTitle,item.productName)
-            .setText(R.id.tvAmount, format(R.string.amount,item.priceStr?:""))
+            .setText(R.id.tvAmount, R.string.amount.format(item.priceStr?:""))
     }
 }

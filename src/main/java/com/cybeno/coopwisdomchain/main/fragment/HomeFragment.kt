@@ -6,6 +6,7 @@ import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
 import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.convertSpannableString
+import com.cybeno.architecture.ext.utli.getColor
 import com.cybeno.architecture.ext.utli.getString
 import com.cybeno.architecture.ext.utli.initLiveEventBus
 import com.cybeno.architecture.ext.utli.initRefreshListener
@@ -93,8 +94,8 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
 
         // start and end are character indexes into the string resource, so changing the text means
         // adjusting them.
-        binding.tvTopSubSlogan1.text = convertSpannableString(R.string.sub_slogan_item1.getString(), start = 2, end = 7)
-        binding.tvTopSubSlogan2.text = convertSpannableString(R.string.sub_slogan_item2.getString(), start = 4, end = 10)
+        binding.tvTopSubSlogan1.text = convertSpannableString(R.string.sub_slogan_item1.getString(), 1f, R.color.color_orange_FF780D.getColor(), start = 2, end = 7)
+        binding.tvTopSubSlogan2.text = convertSpannableString(R.string.sub_slogan_item2.getString(), 1f, R.color.color_orange_FF780D.getColor(), start = 4, end = 10)
 
         // The channels use a 5-column grid with 13 spacing between items.
         mChannelAdapter = binding.rvChannelList.setGridLayoutRecycler(ChannelAdapter(), 5)
@@ -303,7 +304,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
         }
 
         //显示诚信经营提示(只弹出一次)
-        initLiveEventBus<Any>(LiveEventBusKey.ANTI_CORRUPTION_WARNING).observe(this) {
+        LiveEventBusKey.ANTI_CORRUPTION_WARNING.initLiveEventBus<Any>().observe(this) {
             // The flag lives only in this fragment instance, so the warning dialog opens at most
             // once per instance, however often the event fires. A recreated fragment starts at
             // false and can show it again.
@@ -313,7 +314,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             }
         }
         //双击首页滚到顶部
-        initLiveEventBus<LiveEventBusKey>(LiveEventBusKey.DOUBLE_CLICK).observe(this) {
+        LiveEventBusKey.DOUBLE_CLICK.initLiveEventBus<LiveEventBusKey>().observe(this) {
             // DOUBLE_CLICK carries several values, and only the home value scrolls this page.
             if (it == LiveEventBusKey.DOUBLE_CLICK_HOME) {
                 binding.nestedScrollView.scrollTo(0, 0)
@@ -329,13 +330,13 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             val bannerInfo = arrayListOf<BannerInfo>()
             // A null ad response is treated as an empty list.
             it?.forEach { data ->
-                bannerInfo.add(BannerInfo(title = data.textInformation, imageUrl = data.imageInformation, linkUrl = data.urlInformation, type = data.type))
+                bannerInfo.add(BannerInfo(title = data.textInformation, imagUrl = data.imageInformation, linkUrl = data.urlInformation, type = data.type))
             }
             // When no ads come back, the banner is hidden instead of being given an empty list.
             if (bannerInfo.isEmpty()) {
                 binding.xTopBanner.gone()
             } else {
-                binding.xTopBanner.setXBannerData(data = bannerInfo)
+                binding.xTopBanner.setXBannerData(models = bannerInfo)
             }
         }
 
@@ -409,7 +410,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
 
     }
 
-    private fun restructuringData(maps: Map<RecommendedType, List<RecommendedEntity>>) {
+    private fun restructuringData(maps: Map<RecommendedType?, List<RecommendedEntity>>) {
         // An empty map leaves both lists as they were. A missing key leaves only that list
         // unchanged.
         if (!maps.isNullOrEmpty()) {
@@ -440,7 +441,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
     private fun getRecombinationData(data: List<ProductCategoryEntity>?) {
         val list = mutableListOf<ProductCategoryEntity>()
         data?.forEach {
-            // This builds a copy of the category with isFirstCategory set to true, keeping the
+            // This builds a copy of the category with isTitle set to true, keeping the
             // other listed fields.
             val child = ProductCategoryEntity(
                 id = it.id,
@@ -448,7 +449,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
                 typeName = it.typeName,
                 picUrl = it.picUrl,
                 types = it.types,
-                isFirstCategory = true)
+                isTitle = true)
             // A category is kept only when types is non-empty. Null or empty types drop it. For
             // example, [A(types=2), B(types=null)] leaves only A.
             if ((it.types?.size ?: 0) > 0) {

@@ -53,8 +53,8 @@ class NewFragment : BaseVdbVmFragment<FragmentNewBinding, AdViewModel>() {
     private fun initViewPager() {
         val nameList = arrayListOf("推荐")
         mCommonNavigatorAdapter = binding.miIndicator.initMagicIndicator(
-            indicatorData = nameList,
-            viewPager = binding.viewPager,
+            titleArray = nameList,
+            pager = binding.viewPager,
             normalColor = R.color.color_grey_66,
             selectedColor = R.color.color_orange_FF780D
         )
@@ -77,13 +77,13 @@ class NewFragment : BaseVdbVmFragment<FragmentNewBinding, AdViewModel>() {
             // Fixed height of 150dp, converted to pixels for the current screen density.
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SmartUtil.dp2px(150f))
             setIsClipChildrenMode(true)
-            setOnXBannerItemClickListener(mActivity) { model, view, position ->
+            setOnXBannerItemClickListener<CommodityBannerEntity>(mActivity) { model, view, position ->
                 requireActivity().jumpActivity(CommodityDetailsActivity::class.java, model.id)
             }
         }
         binding.xAdBanner.setOnXBannerItemClickListener(mActivity)
 
-        initLiveEventBus<LiveEventBusKey>(LiveEventBusKey.DOUBLE_CLICK).observe(this) {
+        LiveEventBusKey.DOUBLE_CLICK.initLiveEventBus<LiveEventBusKey>().observe(this) {
             // DOUBLE_CLICK is shared by several screens, and only DOUBLE_CLICK_NEW scrolls this
             // page to the top.
             if (it == LiveEventBusKey.DOUBLE_CLICK_NEW) {
@@ -124,7 +124,7 @@ class NewFragment : BaseVdbVmFragment<FragmentNewBinding, AdViewModel>() {
                     // image, name and price.
                     list.add(CommodityBannerEntity(it.id ?: "", it.defaultPicname ?: "", it.productName ?: "", it.priceStr ?: ""))
                 }
-                setXBannerData(binding.xRecommendBanner, R.layout.item_banner_recommend, list) { model, view, position ->
+                binding.xRecommendBanner.setXBannerData(R.layout.item_banner_recommend, list) { model, view, position ->
                     with(view) {
                         this.findViewById<ImageView>(R.id.ivImg).loadFilletImage(model.xBannerUrl.img)
                         this.findViewById<TextView>(R.id.tvProductTitle).text = model.xBannerUrl.text
@@ -138,9 +138,9 @@ class NewFragment : BaseVdbVmFragment<FragmentNewBinding, AdViewModel>() {
             val list = arrayListOf<BannerInfo>()
             // A null result still sets an empty list on the ad banner.
             dataList?.forEach {
-                list.add(BannerInfo(textInformation = it.textInformation, imageInformation = it.imageInformation, urlInformation = it.urlInformation))
+                list.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
             }
-            setXBannerData(binding.xAdBanner, data = list)
+            binding.xAdBanner.setXBannerData(models = list)
         }
 
         recommendViewModel.responseRecommendedProduct.observe(this) { dataList ->

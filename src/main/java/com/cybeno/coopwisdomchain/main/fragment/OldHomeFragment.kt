@@ -11,6 +11,7 @@ import com.cybeno.architecture.ext.showInfoToast
 import com.cybeno.architecture.ext.utli.PageInfo
 import com.cybeno.architecture.ext.utli.addDividingLine
 import com.cybeno.architecture.ext.utli.convertSpannableString
+import com.cybeno.architecture.ext.utli.getColor
 import com.cybeno.architecture.ext.utli.getString as getCommonString
 import com.cybeno.architecture.ext.utli.initLiveEventBus
 import com.cybeno.architecture.ext.utli.initMagicIndicator
@@ -103,8 +104,8 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
         mSmartMatchingAdapter = binding.rvSmartMatchingList.setGridLayoutRecycler(RecommendedAdapter(), 3)
         mEventZoneAdapter = binding.rvEventZoneList.setGridLayoutRecycler(EventZoneAdapter(), 5)
         binding.rvEventZoneList.addDividingLine(0, 4, 0)
-        binding.tvTopSubSlogan1.text = getCommonString(R.string.sub_slogan_item1).convertSpannableString(color = 7, colorStart = 2)
-        binding.tvTopSubSlogan2.text = getCommonString(R.string.sub_slogan_item2).convertSpannableString(color = 9, colorStart = 4)
+        binding.tvTopSubSlogan1.text = convertSpannableString(R.string.sub_slogan_item1.getCommonString(), 1f, R.color.color_orange_FF780D.getColor(), start = 2, end = 7)
+        binding.tvTopSubSlogan2.text = convertSpannableString(R.string.sub_slogan_item2.getCommonString(), 1f, R.color.color_orange_FF780D.getColor(), start = 4, end = 9)
     }
 
     override fun initEvent() {
@@ -118,7 +119,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
         }
         binding.ablAppBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             if (verticalOffset <= -SmartUtil.dp2px(80f)) {
-                if (binding.toolbar.isToolbarFloating(binding.rllSearch)) {
+                if (isToolbarFloating(binding.toolbar, binding.rllSearch)) {
                     binding.tabIndicator.viewBarSearch.visible()
                     binding.tabIndicator.rllBarSearch.visible()
                     binding.rllSearch.gone()
@@ -177,15 +178,15 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
                     if ("2" == channelEntity.sysType && !TextUtils.isEmpty(channelEntity.href)) {
                         requireActivity().jumpActivity<ShopH5Activity>(channelEntity.href, "H5_WEB")
                     } else
-                        getCommonString(R.string.stay_tuned).showInfoToast()
+                        R.string.stay_tuned.getCommonString().showInfoToast()
                 }
             }
         }
-        arrayOf(
+        setOnclickNoRepeat(
                 binding.btnSearch, binding.rllSearch, binding.tabIndicator.rllBarSearch,
                 binding.btnPopularCategoriesMore, binding.btnBrandStores, binding.btnSmartMatchingMore,
                 binding.btnEventZoneMore, binding.tabIndicator.btnOpen, binding.btnIntegrityWarning
-        ).setOnclickNoRepeat {
+        ) {
             when (it.id) {
                 // The three search entry points share one handler.
                 R.id.btnSearch, R.id.rllSearch, R.id.rllBarSearch -> {//搜索
@@ -229,7 +230,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
             requireActivity().jumpActivity(CommodityActivity::class.java, entity = item)
         }
         initViewPager()
-        initLiveEventBus<LiveEventBusKey>(key = LiveEventBusKey.ANTI_CORRUPTION_WARNING).observe(this) {
+        LiveEventBusKey.ANTI_CORRUPTION_WARNING.initLiveEventBus<LiveEventBusKey>().observe(this) {
             // The warning dialog shows at most once per fragment instance, however often the event
             // fires.
             if (!showAntiCorruptionWarning) {
@@ -237,7 +238,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
                 ImageDialog(true).showDialog(childFragmentManager)
             }
         }
-        initLiveEventBus<LiveEventBusKey>(key = LiveEventBusKey.DOUBLE_CLICK).observe(this) {
+        LiveEventBusKey.DOUBLE_CLICK.initLiveEventBus<LiveEventBusKey>().observe(this) {
             // Only the home double-click event scrolls back to the top. Once the app bar is
             // expanded, the pinned search bar is hidden to match.
             if (it == LiveEventBusKey.DOUBLE_CLICK_HOME) {
@@ -254,10 +255,10 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
      */
     private fun initViewPager() {
         mCommonNavigatorAdapter = binding.tabIndicator.miIndicator.initMagicIndicator(
-                list = arrayListOf("推荐"),
-                mViewPager = binding.viewPager,
-                colorNormal = R.color.color_grey_66,
-                colorSelected = R.color.color_orange_FF780D)
+                titleArray = arrayListOf("推荐"),
+                pager = binding.viewPager,
+                normalColor = R.color.color_grey_66,
+                selectedColor = R.color.color_orange_FF780D)
         baseFragmentAdapter = BaseFragmentAdapter(childFragmentManager).apply {
             addFragment(RecommendedProductsFragment.newInstance(null))
         }
@@ -269,13 +270,13 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
             val arrayList = arrayListOf<BannerInfo>()
             it?.forEach {
                 arrayList.add(BannerInfo(
-                        textInformation = it.textInformation,
-                        imgInformation = it.imageInformation,
+                        title = it.textInformation,
+                        imagUrl = it.imageInformation,
                         linkUrl = it.urlInformation,
                         type = it.type))
             }
             // A null or empty ad list hides the top banner instead of showing an empty one.
-            if (arrayList.isEmpty()) binding.xTopBanner.gone() else binding.xTopBanner.setXBannerData(list = arrayList)
+            if (arrayList.isEmpty()) binding.xTopBanner.gone() else binding.xTopBanner.setXBannerData(models = arrayList)
         }
         mViewModel.getChannelInfo()
         // Requests only the first three shops, one row of the 3-column brand grid.
@@ -292,21 +293,21 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
     override fun getViewModel() = OldHomeViewMode::class.java
 
     override fun observerData() {
-        commonViewModel.getResponseHomeAboutAdsInfo().observe(mActivity) {
+        commonViewModel.responseHomeAboutAdsInfo.observe(mActivity) {
             val arrayList = arrayListOf<BannerInfo>()
             it.band?.forEach {
                 arrayList.add(BannerInfo(
-                        textInformation = it.textInformation,
-                        imgInformation = it.imageInformation,
+                        title = it.textInformation,
+                        imagUrl = it.imageInformation,
                         linkUrl = it.urlInformation))
             }
             // A null band still passes an empty list; this banner is never hidden here.
-            binding.xBanner.setXBannerData(list = arrayList)
+            binding.xBanner.setXBannerData(models = arrayList)
         }
-        mViewModel.getResponseChannel().observe(mActivity) {
+        mViewModel.responseChannel.observe(mActivity) {
             mChannelAdapter.setLoadData(it)
         }
-        shopViewMode.getResponseRecommendShops().observe(mActivity) {
+        shopViewMode.responseRecommendShops.observe(mActivity) {
             val arrayList = arrayListOf<ShopEntity>()
             it?.forEach {
                 // Also capped at 3, in case more shops come back than were requested.
@@ -315,11 +316,11 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
             }
             mBrandStoresAdapter.setLoadData(arrayList)
         }
-        mViewModel.getResponseRecommendInfos().observe(mActivity) {
+        mViewModel.responseRecommendInfos.observe(mActivity) {
             // The response must be non-null; a null value throws here.
             restructuringData(it!!)
         }
-        recommendViewModel.getResponseEventZone().observe(mActivity) {
+        recommendViewModel.responseEventZone.observe(mActivity) {
             // A null or empty list hides the whole event zone card.
             if ((it?.size ?: 0) > 0) {
                 binding.cvEventZone.visible()
@@ -328,7 +329,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
                 binding.cvEventZone.gone()
             }
         }
-        recommendViewModel.getResponseRecommendedProduct().observe(mActivity) {
+        recommendViewModel.responseRecommendedProduct.observe(mActivity) {
             val arrayList = arrayListOf<String>()
             // Rebuilds the tabs on every response: the "推荐" tab always comes first with an empty
             // bundle, then one tab per category that has a typeName. Titles and fragments are
@@ -356,7 +357,7 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
     /**
      * 重新组织数据结构
      */
-    private fun restructuringData(maps: Map<RecommendedType, List<RecommendedEntity>>) {
+    private fun restructuringData(maps: Map<RecommendedType?, List<RecommendedEntity>>) {
         // An empty map leaves both lists as they were, and a missing key leaves its own list
         // untouched.
         if (maps.isNotEmpty()) {

@@ -18,6 +18,7 @@ import com.cybeno.coopwisdomchain.common.search.SearchActivity
 import com.cybeno.coopwisdomchain.databinding.FragmentVillageBinding
 import com.cybeno.coopwisdomchain.main.adapter.ProductCategoryFirstAdapter
 import com.cybeno.coopwisdomchain.main.mode.VillageViewMode
+import com.cybeno.mode.response.common.ProductCategoryEntity
 
 /**
  * 乡圩
@@ -67,8 +68,8 @@ class VillageFragment : BaseVdbVmFragment<FragmentVillageBinding, VillageViewMod
                 tvSceneryMore,tvRuralInfoMore,tvActivityMore){
                 when(it.id){
                     R.id.rllSearch ->{
-                        jumpActivity(SearchActivity::class.java,
-                            type = SearchType.ALL_SEARCH.type)
+                        requireActivity().jumpActivity(SearchActivity::class.java,
+                            pageFlag = SearchType.ALL_SEARCH.type)
                     }
                     R.id.tvVillageProduct ->{
 
@@ -118,7 +119,7 @@ class VillageFragment : BaseVdbVmFragment<FragmentVillageBinding, VillageViewMod
         binding.switcherFollowNews.setArticleList(list)
 
         // Left empty, so the category list is given no entries.
-        val categoryList = ArrayList<String>()
+        val categoryList = ArrayList<ProductCategoryEntity>()
 
         mCategoryAdapter.setLoadData(categoryList)
     }

@@ -19,10 +19,10 @@ import com.cybeno.mode.response.cooperative.CooperativeEntity
 import com.cybeno.mode.response.home.ChannelEntity
 
 class HomeViewMode : BaseViewModel() {
-    var responseChannel = MutableLiveData<List<ChannelEntity?>?>()
+    var responseChannel = MutableLiveData<List<ChannelEntity>?>()
     var responseRecommendInfo = MutableLiveData<List<RecommendedEntity?>?>()
-    var responseRecommendInfos = MutableLiveData<Map<RecommendedType?, List<RecommendedEntity?>>>()
-    var responseCategory = MutableLiveData<List<ProductCategoryEntity?>?>()
+    var responseRecommendInfos = MutableLiveData<Map<RecommendedType?, List<RecommendedEntity>>>()
+    var responseCategory = MutableLiveData<List<ProductCategoryEntity>?>()
     var responseCooperatives = MutableLiveData<List<CooperativeEntity>?>()
     fun getChannelInfo() {
         requet(
@@ -65,7 +65,7 @@ class HomeViewMode : BaseViewModel() {
             if (it.isRequestSuccess()) {
                 // A fresh single-entry map is built on each response, so responseRecommendInfos
                 // holds only the latest type's list and never accumulates earlier types.
-                var map = mutableMapOf<RecommendedType?, List<RecommendedEntity?>>()
+                var map = mutableMapOf<RecommendedType?, List<RecommendedEntity>>()
                 // A successful response with null data throws here instead of being published.
                 map[types] = it?.data!!
                 responseRecommendInfo.value = map[types]

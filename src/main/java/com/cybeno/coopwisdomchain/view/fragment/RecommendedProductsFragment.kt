@@ -76,7 +76,7 @@ class RecommendedProductsFragment : BaseVdbVmFragment<FragmentRecommendedProduct
             requireActivity().jumpActivity<CommodityDetailsActivity>(commodityId)
         }
         // Scroll back to the top when the home or new tab is double-clicked
-        initLiveEventBus<LiveEventBusKey>(LiveEventBusKey.DOUBLE_CLICK).observe(this) {
+        LiveEventBusKey.DOUBLE_CLICK.initLiveEventBus<LiveEventBusKey>().observe(this) {
             // Only home and new-tab double clicks scroll this list; other DOUBLE_CLICK values are
             // ignored.
             if (it == LiveEventBusKey.DOUBLE_CLICK_HOME || it == LiveEventBusKey.DOUBLE_CLICK_NEW) {
@@ -92,7 +92,7 @@ class RecommendedProductsFragment : BaseVdbVmFragment<FragmentRecommendedProduct
     override fun onStartLoad() {
         mViewModel.getRecommendedProductsInfo(
             typeId,
-            recommendedProductType = mRecommendedProductType,
+            category = mRecommendedProductType,
             pageInfo = mPageInfo
         )
     }
