@@ -72,11 +72,9 @@ object Catalog {
             r.rows(s.arr("carts").objs().filter { it.str("userId") == u.str("userId") }.mapNotNull { cartRow(s, it) })
         }
         s.on("GET", "/managerapi/order/order/orderStatusCount") { r ->
-            val mine = s.arr("orders").objs().filter { it.str("userId") == r.user().str("userId") }
-            JsonObject().apply {   // order status: 0 unpaid, 1 paid (to ship), 2 shipped (to receive)
-                addProperty("unpaid", mine.count { it.str("status") == "0" })
-                addProperty("paid", mine.count { it.str("status") == "1" })
-                addProperty("unreceived", mine.count { it.str("status") == "2" })
+            val rows = Orders.mine(s, r.user()).flatMap { Orders.rows(it) }   // as the order list shows them
+            JsonObject().apply {
+                for (k in listOf("unpaid", "paid", "unreceived")) addProperty(k, rows.count { it.str("status") == k })
             }
         }
         s.on("GET", "$APP/gift/getMyGiftCount") { r ->

@@ -59,6 +59,11 @@ class ShopServer private constructor(seedFile: File, port: Int) {
         db = JsonParser.parseString(seedFile.readText().replace("{base}", baseUrl)).asJsonObject
         Catalog.install(this)
         Accounts.install(this)
+        Shop.install(this)
+        Orders.install(this)
+        AfterSales.install(this)
+        Wallet.install(this)
+        Village.install(this)
         http.createContext("/") { ex -> synchronized(this) { serve(ex) } }
     }
 
@@ -195,6 +200,10 @@ fun JsonObject.pick(vararg keys: String): JsonObject = JsonObject().also { o -> 
 fun List<JsonElement>.toArr(): JsonArray = JsonArray().also { a -> forEach { a.add(it) } }
 /** "a,b" contains b. */
 fun String?.hasFlag(f: String?): Boolean = this != null && f != null && split(',').map { it.trim() }.contains(f)
+
+/** An id as sent: a number the app's Gson map turned into "5.0" becomes "5"; blank is null. */
+fun norm(v: String): String = if (Regex("-?\\d+\\.0").matches(v)) v.dropLast(2) else v
+fun Req.id(name: String): String? = s(name)?.trim()?.takeIf { it.isNotEmpty() }?.let { norm(it) }
 
 /** One page of [list] when the request names pageNum/pageSize (pages start at 1); the whole list otherwise. */
 fun <T> Req.page(list: List<T>): List<T> {
