@@ -9,6 +9,10 @@
  * `server.baseUrl`, read an SMS code the app asked for with `server.lastCode(phone, type)`, start
  * logged in with `server.issueToken(phone)`, inspect or change state through `server.db` (the
  * seed's arrays: users, products, carts, orders, cards, ...), and `server.stop()` at the end.
+ * What a merchant or a pay callback would do: `Orders.markPaid(server, orderNo)`, `Orders.ship(server, orderDetailNo)`;
+ * anything else (a refund's refundStatus, a village order's orderStatus) is changed in `server.db`.
+ * Each area's file says how it keeps its state: Catalog/Shop (products, reviews, favourites, history), Orders (cart,
+ * addresses, orders, pay), AfterSales (refunds, invoices), Wallet (coupons, cards), Village (bulk orders, misc).
  * New endpoints are added with `on(method, path) { req -> data }` (see Catalog and Accounts).
  */
 package com.cybeno.backend
@@ -53,7 +57,7 @@ class ShopServer private constructor(seedFile: File, port: Int) {
     private val codes = HashMap<String, String>()           // "phone/type" -> last code issued
     private val uploads = HashMap<String, Pair<String, ByteArray>>() // name -> (content type, bytes)
     private val routes = HashMap<String, Handler>()         // "GET /managerapi/..." -> handler
-    val gson = GsonBuilder().serializeNulls().create()
+    val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
     init {
         db = JsonParser.parseString(seedFile.readText().replace("{base}", baseUrl)).asJsonObject
