@@ -96,7 +96,7 @@ object Accounts {
             if (u.get("_identityChecked") == null) throw Refusal(500, "请先验证身份")
             val id = u.str("userId")
             s.arr("users").remove(u)
-            for (name in listOf("carts", "orders", "cards")) s.arr(name).removeAll { it.asJsonObject.str("userId") == id }
+            for (name in listOf("carts", "orders", "cards", "addresses", "userCoupons", "collects", "browses", "invoiceHeaders", "invoices", "refunds", "farmOrders", "schoolOrders")) s.arr(name).removeAll { it.asJsonObject.str("userId") == id }
             s.dropTokens(id!!)
             Answer(null, "账号已注销")
         }

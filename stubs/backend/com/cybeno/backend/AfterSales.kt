@@ -29,16 +29,16 @@ object AfterSales {
             val amount = (r.s("refundAmount") ?: r.s("amount"))?.toDoubleOrNull()?.takeIf { it > 0 } ?: max
             if (amount > max + 0.001) throw Refusal(500, "退款金额不能超过${Catalog.money(max)}元")
             val f = JsonObject().apply {
-                addProperty("refundNo", Orders.seq(s, "RF")); addProperty("userId", u.str("userId")); addProperty("orderNo", o.str("orderNo"))
-                addProperty("orderDetailNo", l.str("orderDetailNo")); addProperty("refundType", type); addProperty("refundAmount", Catalog.money(amount))
-                addProperty("refundReason", reason); addProperty("phoneNum", phone); addProperty("remark", r.s("remark")); addProperty("refundPic", r.s("refundPic"))
-                addProperty("refundStatus", "0"); addProperty("createTime", Orders.now())
-                if (type == "2") addProperty("refundGoodsStatus", "1")
+                put("refundNo" to Orders.seq(s, "RF"), "userId" to u.str("userId"), "orderNo" to o.str("orderNo"))
+                put("orderDetailNo" to l.str("orderDetailNo"), "refundType" to type, "refundAmount" to Catalog.money(amount))
+                put("refundReason" to reason, "phoneNum" to phone, "remark" to r.s("remark"), "refundPic" to r.s("refundPic"))
+                put("refundStatus" to "0", "createTime" to Orders.now())
+                if (type == "2") put("refundGoodsStatus" to "1")
                 add("history", JsonArray().apply {
                     add(JsonObject().apply {
-                        addProperty("head", if (type == "1") "买家发起了仅退款申请" else "买家发起了退货退款申请"); addProperty("processingTime", Orders.now())
-                        addProperty("refundAmount", Catalog.money(amount)); addProperty("refundReason", reason); addProperty("remark", r.s("remark"))
-                        addProperty("refundPic", r.s("refundPic")); addProperty("phone", phone); addProperty("goodsName", l.str("productName")); addProperty("status", "0")
+                        put("head" to if (type == "1") "买家发起了仅退款申请" else "买家发起了退货退款申请", "processingTime" to Orders.now())
+                        put("refundAmount" to Catalog.money(amount), "refundReason" to reason, "remark" to r.s("remark"))
+                        put("refundPic" to r.s("refundPic"), "phone" to phone, "goodsName" to l.str("productName"), "status" to "0")
                     })
                 })
             }
@@ -56,7 +56,7 @@ object AfterSales {
         s.on("GET", "$INV/query") { r -> val u = r.user(); headers(s, u).sortedByDescending { it.str("status") == "1" }.map { it.deepCopy().apply { remove("userId") } }.toArr() }
         s.on("POST", "$INV/add") { r ->
             val u = r.user()
-            val h = JsonObject().apply { addProperty("id", (s.arr("invoiceHeaders").objs().maxOfOrNull { it.int("id") } ?: 0) + 1); addProperty("userId", u.str("userId")); addProperty("status", "0") }
+            val h = JsonObject().apply { put("id" to ((s.arr("invoiceHeaders").objs().maxOfOrNull { it.int("id") } ?: 0) + 1), "userId" to u.str("userId"), "status" to "0") }
             fill(r, h)
             s.arr("invoiceHeaders").add(h)
             if (r.s("invoiceState") == "1" || headers(s, u).size == 1) makeDefault(s, u, h)
@@ -79,7 +79,7 @@ object AfterSales {
         s.on("POST", "$INV/setDefault") { r ->
             val u = r.user()
             val h = header(s, u, r.id("id")) ?: throw Refusal(500, "发票抬头不存在")
-            if ((r.s("invoiceState") ?: "1") == "1") makeDefault(s, u, h) else h.addProperty("status", "0")
+            if ((r.s("invoiceState") ?: "1") == "1") makeDefault(s, u, h) else h.put("status" to "0")
             Answer(null, "设置成功")
         }
         s.on("POST", "$INV/applyInvoice") { r ->
@@ -87,11 +87,11 @@ object AfterSales {
             val (o, l) = Orders.line(s, u, r.id("orderNumber") ?: r.id("orderNo")) ?: throw Refusal(500, "订单不存在")
             if (o.str("status") != "paid" || l.str("status") != "complete") throw Refusal(500, "订单完成后才能申请发票")
             if (l.str("invoiceStatus") == "1") throw Refusal(500, "该订单已开具发票")
-            val inv = JsonObject().apply { addProperty("userId", u.str("userId")); addProperty("orderNo", l.str("orderDetailNo")) }
+            val inv = JsonObject().apply { put("userId" to u.str("userId"), "orderNo" to l.str("orderDetailNo")) }
             fill(r, inv)
-            inv.addProperty("amount", l.str("amount")); inv.addProperty("status", "1"); inv.addProperty("createTime", Orders.now())
+            inv.put("amount" to l.str("amount"), "status" to "1", "createTime" to Orders.now())
             s.arr("invoices").add(inv)
-            l.addProperty("invoiceStatus", "1")
+            l.put("invoiceStatus" to "1")
             Answer(null, "发票申请成功")
         }
         s.on("GET", "$INV/queryInvoiceByOrderNo") { r ->
@@ -108,27 +108,27 @@ object AfterSales {
     private fun refund(s: ShopServer, u: JsonObject, f: JsonObject): JsonObject {
         val (o, l) = Orders.line(s, u, f.str("orderDetailNo")) ?: (null to null)
         val flow = JsonArray().apply {
-            add(JsonObject().apply { addProperty("head", "退款申请已提交"); addProperty("content", "等待平台审核"); addProperty("processingTime", f.str("createTime")) })
+            add(JsonObject().apply { put("head" to "退款申请已提交", "content" to "等待平台审核", "processingTime" to f.str("createTime")) })
             if (f.str("refundStatus") == "1") add(JsonObject().apply {
-                addProperty("head", "退款成功"); addProperty("content", "¥${f.str("refundAmount")} 已原路退回"); addProperty("processingTime", f.str("finishTime") ?: f.str("createTime"))
+                put("head" to "退款成功", "content" to "¥${f.str("refundAmount")} 已原路退回", "processingTime" to (f.str("finishTime") ?: f.str("createTime")))
             })
         }
         return f.pick("createTime", "refundAmount", "refundNo", "orderNo", "orderDetailNo", "refundStatus", "refundGoodsStatus", "refundType", "refundReason", "refundFailReason", "phoneNum", "remark").apply {
-            addProperty("goodsHeadImg", l?.str("pic")); addProperty("goodsId", l?.str("productId")); addProperty("goodsName", l?.str("productName"))
-            addProperty("price", l?.str("price")); addProperty("num", l?.int("num") ?: 0); addProperty("payType", o?.str("payType"))
-            addProperty("specId", l?.str("productSpecId")); addProperty("specName", l?.str("specName")); addProperty("flowContent", flow.toString())
+            put("goodsHeadImg" to l?.str("pic"), "goodsId" to l?.str("productId"), "goodsName" to l?.str("productName"))
+            put("price" to l?.str("price"), "num" to (l?.int("num") ?: 0), "payType" to o?.str("payType"))
+            put("specId" to l?.str("productSpecId"), "specName" to l?.str("specName"), "flowContent" to flow.toString())
         }
     }
 
     private fun headers(s: ShopServer, u: JsonObject) = s.arr("invoiceHeaders").objs().filter { it.str("userId") == u.str("userId") }
     private fun header(s: ShopServer, u: JsonObject, id: String?) = headers(s, u).firstOrNull { it.str("id") == id }
-    private fun makeDefault(s: ShopServer, u: JsonObject, h: JsonObject) { headers(s, u).forEach { it.addProperty("status", "0") }; h.addProperty("status", "1") }
+    private fun makeDefault(s: ShopServer, u: JsonObject, h: JsonObject) { headers(s, u).forEach { it.put("status" to "0") }; h.put("status" to "1") }
 
     /** Header fields from the request (enterprise title type "2" needs a tax number). */
     private fun fill(r: Req, h: JsonObject) {
-        h.addProperty("invoiceName", r.need("name", "发票抬头"))
+        h.put("invoiceName" to r.need("name", "发票抬头"))
         if (r.s("type") == "2" && r.s("taxNumber").isNullOrBlank()) throw Refusal(500, "税号不能为空")
         for ((from, to) in listOf("invoiceCategory" to "invoiceCategory", "titleType" to "titleType", "type" to "type", "taxNumber" to "taxNo", "address" to "addr",
-            "phoneNumber" to "phone", "bankName" to "bankName", "bankNumber" to "accountNo", "receiverEmail" to "email")) r.s(from)?.let { h.addProperty(to, it) }
+            "phoneNumber" to "phone", "bankName" to "bankName", "bankNumber" to "accountNo", "receiverEmail" to "email")) r.s(from)?.let { h.put(to to it) }
     }
 }

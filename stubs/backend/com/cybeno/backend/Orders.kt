@@ -23,7 +23,7 @@ object Orders {
     const val PAY_MINUTES = 30
 
     fun install(s: ShopServer) {
-        s.arr("orders").objs().filter { it.str("createTime").isNullOrBlank() }.forEach { it.addProperty("createTime", now()) }
+        s.arr("orders").objs().filter { it.str("createTime").isNullOrBlank() }.forEach { it.put("createTime" to now()) }
 
         // Cart (QUERY_SHOPPING_CART is Catalog's)
         s.on("POST", "$CART/addCart") { r ->
@@ -40,7 +40,7 @@ object Orders {
                 checkNum(sp, num + (line?.int("num") ?: 0))
                 Triple(specId, num, line)
             }
-            adds.forEach { (specId, num, line) -> if (line != null) line.addProperty("num", line.int("num") + num) else newCartLine(s, u, specId, num) }
+            adds.forEach { (specId, num, line) -> if (line != null) line.put("num" to line.int("num") + num) else newCartLine(s, u, specId, num) }
             Answer(null, "加入购物车成功")
         }
         s.on("GET", "$CART/deleteCart") { r ->
@@ -56,7 +56,7 @@ object Orders {
             val num = r.s("num")?.toDoubleOrNull()?.toInt() ?: throw Refusal(500, "数量不能为空")
             val (_, sp) = Catalog.spec(s, line.str("productSpecId")) ?: throw Refusal(500, "商品规格不存在")
             checkNum(sp, num)
-            line.addProperty("num", num)
+            line.put("num" to num)
             Answer(null, "修改成功")
         }
 
@@ -64,7 +64,7 @@ object Orders {
         s.on("GET", "$ADDR/getList") { r -> val u = r.user(); r.rows(addresses(s, u).sortedByDescending { it.str("isDefault") == "1" }.map { addrOut(it) }) }
         s.on("POST", "$ADDR/add") { r ->
             val u = r.user()
-            val a = JsonObject().apply { addProperty("id", (s.arr("addresses").objs().maxOfOrNull { it.int("id") } ?: 0) + 1); addProperty("userId", u.str("userId")) }
+            val a = JsonObject().apply { put("id" to ((s.arr("addresses").objs().maxOfOrNull { it.int("id") } ?: 0) + 1), "userId" to u.str("userId")) }
             fillAddr(r, a)
             s.arr("addresses").add(a)
             if (a.str("isDefault") == "1" || addresses(s, u).size == 1) makeDefault(s, u, a)
@@ -87,7 +87,7 @@ object Orders {
         s.on("POST", "$ADDR/setDefault") { r ->
             val u = r.user()
             val a = address(s, u, r.id("id")) ?: throw Refusal(500, "地址不存在")
-            if ((r.s("ifDefault") ?: r.s("isDefault") ?: "1") == "1") makeDefault(s, u, a) else a.addProperty("isDefault", "0")
+            if ((r.s("ifDefault") ?: r.s("isDefault") ?: "1") == "1") makeDefault(s, u, a) else a.put("isDefault" to "0")
             Answer(null, "设置成功")
         }
 
@@ -110,15 +110,15 @@ object Orders {
             val q = quote(s, u, items, couponIds)
             if (payType == "balance" && Wallet.balance(s, u) < q.total) throw Refusal(500, "礼品卡余额不足")
             val o = JsonObject().apply {
-                addProperty("orderNo", seq(s, "SO")); addProperty("userId", u.str("userId")); addProperty("status", "unpaid")
-                addProperty("payType", payType); addProperty("createTime", now()); addProperty("remark", r.s("remark"))
-                addProperty("goodsAmount", Catalog.money(q.goods)); addProperty("discount", Catalog.money(q.discount))
-                addProperty("freight", Catalog.money(q.freight)); addProperty("totalPrice", Catalog.money(q.total))
+                put("orderNo" to seq(s, "SO"), "userId" to u.str("userId"), "status" to "unpaid")
+                put("payType" to payType, "createTime" to now(), "remark" to r.s("remark"))
+                put("goodsAmount" to Catalog.money(q.goods), "discount" to Catalog.money(q.discount))
+                put("freight" to Catalog.money(q.freight), "totalPrice" to Catalog.money(q.total))
                 add("couponIds", q.coupons.map { com.google.gson.JsonPrimitive(it.str("id")) }.toArr()); add("addr", addrOut(addr))
                 add("lines", items.map { (p, sp, num) -> newLine(s, p, sp, num) }.toArr())
             }
             items.forEach { (p, sp, num) -> stock(p, sp, -num) }
-            q.coupons.forEach { it.addProperty("status", "used"); it.addProperty("orderNo", o.str("orderNo")) }
+            q.coupons.forEach { it.put("status" to "used", "orderNo" to o.str("orderNo")) }
             if (r.s("shoppingTrolley") == "1") s.arr("carts").removeAll { c ->
                 c.asJsonObject.str("userId") == u.str("userId") && items.any { it.second.str("id") == c.asJsonObject.str("productSpecId") }
             }
@@ -176,13 +176,13 @@ object Orders {
             val u = r.user()
             val (o, l) = line(s, u, r.id("orderDetailNo")) ?: throw Refusal(500, "订单不存在")
             if (o.str("status") != "paid" || l.str("status") !in listOf("paid", "unreceived")) throw Refusal(500, "该订单无需核销")
-            l.str("verifyCode") ?: (10000000 + java.util.Random().nextInt(90000000)).toString().also { l.addProperty("verifyCode", it) }
+            l.str("verifyCode") ?: (10000000 + java.util.Random().nextInt(90000000)).toString().also { l.put("verifyCode" to it) }
         }
         s.on("GET", "$O/orderFinish") { r ->
             val u = r.user()
             val (o, l) = line(s, u, r.id("orderDetailNo") ?: r.id("orderNo")) ?: throw Refusal(500, "订单不存在")
             if (o.str("status") != "paid" || l.str("status") != "unreceived") throw Refusal(500, "订单未发货，不能确认收货")
-            l.addProperty("status", "complete"); l.addProperty("finishTime", now())
+            l.put("status" to "complete", "finishTime" to now())
             track(l, "您已确认收货，感谢您的购买")
             Answer(null, "确认收货成功")
         }
@@ -218,14 +218,14 @@ object Orders {
             val (o, l) = line(s, u, r.id("orderDetailNo") ?: r.id("orderNo")) ?: throw Refusal(500, "订单不存在")
             if (o.str("status") != "paid" || l.str("status") !in listOf("unreceived", "complete")) throw Refusal(500, "订单尚未发货，暂无物流信息")
             l.getAsJsonArray("logistics")?.objs().orEmpty().reversed().mapIndexed { i, t ->
-                t.pick("content", "processingTime").apply { addProperty("sort", (i + 1).toString()) }
+                t.pick("content", "processingTime").apply { put("sort" to (i + 1).toString()) }
             }.toArr()
         }
         s.on("GET", "$O/toPayShopGoodOrder") { r ->
             val u = r.user(); sweep(s)
             val o = order(s, u, r.id("orderNo")) ?: line(s, u, r.id("orderNo"))?.first ?: throw Refusal(500, "订单不存在")
             if (o.str("status") != "unpaid") throw Refusal(500, if (o.str("status") == "cancel") "订单已取消" else "订单已支付")
-            r.s("payType")?.takeIf { it in listOf("alipay", "wechat", "balance") }?.let { o.addProperty("payType", it) }
+            r.s("payType")?.takeIf { it in listOf("alipay", "wechat", "balance") }?.let { o.put("payType" to it) }
             if (o.str("payType") == "balance" && Wallet.balance(s, u) < o.str("totalPrice")!!.toDouble()) throw Refusal(500, "礼品卡余额不足")
             pay(s, u, o)
         }
@@ -240,9 +240,9 @@ object Orders {
             val addr = r.id("userAddrId")?.let { address(s, u, it) }
             if ((kind == "4" || kind == "5") && addr == null) throw Refusal(500, "请选择收货地址")
             val o = JsonObject().apply {
-                addProperty("orderNo", seq(s, "BS")); addProperty("userId", u.str("userId")); addProperty("status", "unpaid")
-                addProperty("payType", payType); addProperty("createTime", now()); addProperty("itemId", item.str("id")); addProperty("itemName", item.str("name"))
-                addProperty("number", num); addProperty("totalPrice", Catalog.money(item.str("price")!!.toDouble() * num)); addProperty("remark", r.s("remark"))
+                put("orderNo" to seq(s, "BS"), "userId" to u.str("userId"), "status" to "unpaid")
+                put("payType" to payType, "createTime" to now(), "itemId" to item.str("id"), "itemName" to item.str("name"))
+                put("number" to num, "totalPrice" to Catalog.money(item.str("price")!!.toDouble() * num), "remark" to r.s("remark"))
                 addr?.let { add("addr", addrOut(it)) }
             }
             s.arr("schoolOrders").add(o)
@@ -256,14 +256,14 @@ object Orders {
     fun millis(t: String?): Long = t?.let { runCatching { SimpleDateFormat(TIME, Locale.ROOT).parse(it).time }.getOrNull() } ?: 0L
     fun seq(s: ShopServer, prefix: String): String {
         val n = (s.db.get("_seq")?.asInt ?: 50000) + 1
-        s.db.addProperty("_seq", n); return prefix + n
+        s.db.put("_seq" to n); return prefix + n
     }
 
     // ---- cart
     private fun cartLine(s: ShopServer, u: JsonObject, specId: String) = s.arr("carts").objs().firstOrNull { it.str("userId") == u.str("userId") && it.str("productSpecId") == specId }
     private fun newCartLine(s: ShopServer, u: JsonObject, specId: String, num: Int) = s.arr("carts").add(JsonObject().apply {
-        addProperty("id", (s.arr("carts").objs().maxOfOrNull { it.int("id") } ?: 0) + 1); addProperty("userId", u.str("userId"))
-        addProperty("productSpecId", specId); addProperty("num", num)
+        put("id" to ((s.arr("carts").objs().maxOfOrNull { it.int("id") } ?: 0) + 1), "userId" to u.str("userId"))
+        put("productSpecId" to specId, "num" to num)
     })
 
     fun checkNum(sp: JsonObject, num: Int) {
@@ -278,7 +278,7 @@ object Orders {
         if (p.str("status") != "1" || sp.int("stock") <= 0) return false
         val line = cartLine(s, u, specId)
         val total = (num + (line?.int("num") ?: 0)).coerceIn(sp.int("minNum").coerceAtLeast(1), sp.int("stock"))
-        if (line != null) line.addProperty("num", total) else newCartLine(s, u, specId, total)
+        if (line != null) line.put("num" to total) else newCartLine(s, u, specId, total)
         return true
     }
 
@@ -295,20 +295,20 @@ object Orders {
     private fun fillAddr(r: Req, a: JsonObject) {
         val phone = r.need("phone", "手机号")
         if (!Regex("1\\d{10}").matches(phone)) throw Refusal(500, "手机号格式不正确")
-        a.addProperty("consignee", r.need("name", "收货人")); a.addProperty("mobile", phone)
-        a.addProperty("area", r.need("area", "所在地区")); a.addProperty("address", r.need("address", "详细地址"))
-        r.s("region")?.let { a.addProperty("areaCode", it) }
-        a.addProperty("isDefault", if (r.s("isDefault") == "1") "1" else a.str("isDefault") ?: "0")
-        r.s("lat")?.toDoubleOrNull()?.let { a.addProperty("lat", it) }; r.s("lng")?.toDoubleOrNull()?.let { a.addProperty("lng", it) }
+        a.put("consignee" to r.need("name", "收货人"), "mobile" to phone)
+        a.put("area" to r.need("area", "所在地区"), "address" to r.need("address", "详细地址"))
+        r.s("region")?.let { a.put("areaCode" to it) }
+        a.put("isDefault" to if (r.s("isDefault") == "1") "1" else a.str("isDefault") ?: "0")
+        r.s("lat")?.toDoubleOrNull()?.let { a.put("lat" to it) }; r.s("lng")?.toDoubleOrNull()?.let { a.put("lng" to it) }
     }
 
     private fun makeDefault(s: ShopServer, u: JsonObject, a: JsonObject) {
-        addresses(s, u).forEach { it.addProperty("isDefault", "0") }; a.addProperty("isDefault", "1")
+        addresses(s, u).forEach { it.put("isDefault" to "0") }; a.put("isDefault" to "1")
     }
 
     fun addrOut(a: JsonObject): JsonObject = a.pick("id", "consignee", "mobile", "area", "areaCode", "address", "isDefault", "lat", "lng").apply {
-        addProperty("id", a.int("id")); addProperty("receivers", a.str("consignee")); addProperty("detailsAddress", a.str("address"))
-        addProperty("fullAddress", a.str("area").orEmpty() + a.str("address").orEmpty())
+        put("id" to a.int("id"), "receivers" to a.str("consignee"), "detailsAddress" to a.str("address"))
+        put("fullAddress" to a.str("area").orEmpty() + a.str("address").orEmpty())
     }
 
     // ---- orders
@@ -331,15 +331,15 @@ object Orders {
     }
 
     private fun newLine(s: ShopServer, p: JsonObject, sp: JsonObject, num: Int) = JsonObject().apply {
-        addProperty("orderDetailNo", seq(s, "SD")); addProperty("productId", p.str("id")); addProperty("productSpecId", sp.str("id"))
-        addProperty("productName", p.str("productName")); addProperty("specName", sp.str("specName")); addProperty("pic", sp.str("defaultPicname"))
-        addProperty("price", sp.str("priceStr")); addProperty("num", num); addProperty("amount", Catalog.money(sp.str("priceStr")!!.toDouble() * num))
-        addProperty("evaluateStatus", "0"); addProperty("invoiceStatus", "0")
+        put("orderDetailNo" to seq(s, "SD"), "productId" to p.str("id"), "productSpecId" to sp.str("id"))
+        put("productName" to p.str("productName"), "specName" to sp.str("specName"), "pic" to sp.str("defaultPicname"))
+        put("price" to sp.str("priceStr"), "num" to num, "amount" to Catalog.money(sp.str("priceStr")!!.toDouble() * num))
+        put("evaluateStatus" to "0", "invoiceStatus" to "0")
     }
 
     /** Changes a spec's stock by [delta] and the product's total with it. */
     fun stock(p: JsonObject, sp: JsonObject, delta: Int) {
-        sp.addProperty("stock", sp.int("stock") + delta); p.addProperty("totalStock", p.int("totalStock") + delta)
+        sp.put("stock" to sp.int("stock") + delta); p.put("totalStock" to p.int("totalStock") + delta)
     }
 
     class Quote(val goods: Double, val discount: Double, val freight: Double, val coupons: List<JsonObject>) {
@@ -359,16 +359,16 @@ object Orders {
     fun pay(s: ShopServer, u: JsonObject, o: JsonObject): JsonObject {
         val no = o.str("orderNo")!!; val total = o.str("totalPrice")!!
         return JsonObject().apply {
-            addProperty("payType", o.str("payType"))
+            put("payType" to o.str("payType"))
             when (o.str("payType")) {
                 "balance" -> { Wallet.spend(s, u, total.toDouble()); markPaid(s, no) }
                 "wechat" -> {
-                    addProperty("appId", "wx-local"); addProperty("partnerId", "local"); addProperty("prepayId", "wx$no")
-                    addProperty("nonceStr", java.util.UUID.randomUUID().toString().replace("-", "").take(16))
-                    addProperty("timeStamp", (System.currentTimeMillis() / 1000).toString()); addProperty("packageValue", "Sign=WXPay")
-                    addProperty("sign", Integer.toHexString("$no/$total".hashCode()))
+                    put("appId" to "wx-local", "partnerId" to "local", "prepayId" to "wx$no")
+                    put("nonceStr" to java.util.UUID.randomUUID().toString().replace("-", "").take(16))
+                    put("timeStamp" to (System.currentTimeMillis() / 1000).toString(), "packageValue" to "Sign=WXPay")
+                    put("sign" to Integer.toHexString("$no/$total".hashCode()))
                 }
-                else -> addProperty("alipay", "app_id=local&method=alipay.trade.app.pay&out_trade_no=$no&total_amount=$total&sign=${Integer.toHexString("$no/$total".hashCode())}")
+                else -> put("alipay" to "app_id=local&method=alipay.trade.app.pay&out_trade_no=$no&total_amount=$total&sign=${Integer.toHexString("$no/$total".hashCode())}")
             }
         }
     }
@@ -377,11 +377,11 @@ object Orders {
     @JvmStatic fun markPaid(s: ShopServer, orderNo: String) = synchronized(s) {
         val o = (s.arr("orders").objs() + s.arr("schoolOrders").objs()).first { it.str("orderNo") == orderNo }
         if (o.str("status") != "unpaid") throw IllegalStateException("order $orderNo is ${o.str("status")}")
-        o.addProperty("status", "paid"); o.addProperty("payTime", now())
+        o.put("status" to "paid", "payTime" to now())
         lines(o).forEach { l ->
-            l.addProperty("status", "paid")
+            l.put("status" to "paid")
             Catalog.spec(s, l.str("productSpecId"))?.let { (p, sp) ->
-                p.addProperty("totalSale", p.int("totalSale") + l.int("num")); sp.addProperty("saleTotal", sp.int("saleTotal") + l.int("num"))
+                p.put("totalSale" to p.int("totalSale") + l.int("num")); sp.put("saleTotal" to sp.int("saleTotal") + l.int("num"))
             }
         }
     }
@@ -390,13 +390,13 @@ object Orders {
     @JvmStatic @JvmOverloads fun ship(s: ShopServer, orderDetailNo: String, company: String = "顺丰速运", trackingNo: String = "SF" + System.currentTimeMillis()) = synchronized(s) {
         val l = s.arr("orders").objs().flatMap { lines(it) }.first { it.str("orderDetailNo") == orderDetailNo }
         if (l.str("status") != "paid") throw IllegalStateException("line $orderDetailNo is ${l.str("status")}")
-        l.addProperty("status", "unreceived"); l.addProperty("logisticsCompany", company); l.addProperty("trackingNumber", trackingNo)
+        l.put("status" to "unreceived", "logisticsCompany" to company, "trackingNumber" to trackingNo)
         track(l, "【$company】已揽收，运单号 $trackingNo")
     }
 
     private fun track(l: JsonObject, content: String) {
         val list = l.getAsJsonArray("logistics") ?: JsonArray().also { l.add("logistics", it) }
-        list.add(JsonObject().apply { addProperty("content", content); addProperty("processingTime", now()) })
+        list.add(JsonObject().apply { put("content" to content, "processingTime" to now()) })
     }
 
     fun remaining(o: JsonObject): Long =
@@ -407,25 +407,25 @@ object Orders {
 
     /** Cancels an unpaid order: stock back, its coupons unused again. */
     private fun cancel(s: ShopServer, o: JsonObject, reason: String) {
-        o.addProperty("status", "cancel"); o.addProperty("cancelReason", reason); o.addProperty("cancelTime", now())
+        o.put("status" to "cancel", "cancelReason" to reason, "cancelTime" to now())
         lines(o).forEach { l -> Catalog.spec(s, l.str("productSpecId"))?.let { (p, sp) -> stock(p, sp, l.int("num")) } }
         val ids = o.getAsJsonArray("couponIds")?.map { it.asString }.orEmpty()
-        s.arr("userCoupons").objs().filter { it.str("id") in ids }.forEach { it.addProperty("status", "unused"); it.remove("orderNo") }
+        s.arr("userCoupons").objs().filter { it.str("id") in ids }.forEach { it.put("status" to "unused"); it.remove("orderNo") }
     }
 
     /** QUERY_ORDER rows (OrdersEntity): one per unpaid/cancelled order, one per line once paid. */
     fun rows(o: JsonObject): List<JsonObject> {
         val ls = lines(o)
         fun row(l: JsonObject, group: List<JsonObject>) = JsonObject().apply {
-            addProperty("orderNo", o.str("orderNo")); addProperty("payType", o.str("payType"))
-            addProperty("orderDetailNo", l.str("orderDetailNo")); addProperty("productId", l.str("productId")); addProperty("productSpecId", l.str("productSpecId"))
-            addProperty("goodsName", l.str("productName")); addProperty("productName", l.str("productName")); addProperty("specName", l.str("specName"))
-            addProperty("goodsImgStr", l.str("pic")); add("goodsImg", group.map { com.google.gson.JsonPrimitive(it.str("pic")) }.toArr())
-            addProperty("goodsNum", group.sumOf { it.int("num") }); addProperty("sonOrderNum", group.size)
-            addProperty("isGroupOrder", if (group.size > 1) "1" else "0")
-            addProperty("amount", if (group.size > 1 || o.str("status") != "paid") o.str("totalPrice") else l.str("amount"))
-            addProperty("status", if (o.str("status") == "paid") l.str("status") else o.str("status"))
-            addProperty("evaluateStatus", if (group.size > 1) "0" else l.str("evaluateStatus")); addProperty("remainingTime", remaining(o))
+            put("orderNo" to o.str("orderNo"), "payType" to o.str("payType"))
+            put("orderDetailNo" to l.str("orderDetailNo"), "productId" to l.str("productId"), "productSpecId" to l.str("productSpecId"))
+            put("goodsName" to l.str("productName"), "productName" to l.str("productName"), "specName" to l.str("specName"))
+            put("goodsImgStr" to l.str("pic")); add("goodsImg", group.map { com.google.gson.JsonPrimitive(it.str("pic")) }.toArr())
+            put("goodsNum" to group.sumOf { it.int("num") }, "sonOrderNum" to group.size)
+            put("isGroupOrder" to if (group.size > 1) "1" else "0")
+            put("amount" to if (group.size > 1 || o.str("status") != "paid") o.str("totalPrice") else l.str("amount"))
+            put("status" to if (o.str("status") == "paid") l.str("status") else o.str("status"))
+            put("evaluateStatus" to if (group.size > 1) "0" else l.str("evaluateStatus"), "remainingTime" to remaining(o))
         }
         return if (o.str("status") == "paid") ls.map { row(it, listOf(it)) } else listOfNotNull(ls.firstOrNull()?.let { row(it, ls) })
     }
@@ -435,20 +435,20 @@ object Orders {
         val one = if (o.str("status") == "paid" && ls.size == 1) ls[0] else null
         val addr = one?.getAsJsonObject("addr") ?: o.getAsJsonObject("addr")
         return JsonObject().apply {
-            addProperty("orderNo", o.str("orderNo")); addProperty("payType", o.str("payType")); addProperty("payOrderNo", o.str("orderNo"))
-            addProperty("remainingTime", remaining(o)); addProperty("createTime", o.str("createTime")); addProperty("payTime", o.str("payTime"))
-            addProperty("status", one?.str("status") ?: if (o.str("status") == "paid") ls.first().str("status") else o.str("status"))
-            addProperty("isGroupOrder", if (ls.size > 1) "1" else "0")
-            addProperty("consignee", addr?.str("consignee")); addProperty("mobile", addr?.str("mobile")); addProperty("area", addr?.str("area")); addProperty("address", addr?.str("address"))
-            addProperty("totalPrice", one?.str("amount") ?: o.str("totalPrice"))
-            addProperty("invoiceStatus", one?.str("invoiceStatus") ?: "0"); addProperty("evaluateStatus", one?.str("evaluateStatus") ?: "0")
-            addProperty("logisticsCompany", one?.str("logisticsCompany")); addProperty("trackingNumber", one?.str("trackingNumber"))
+            put("orderNo" to o.str("orderNo"), "payType" to o.str("payType"), "payOrderNo" to o.str("orderNo"))
+            put("remainingTime" to remaining(o), "createTime" to o.str("createTime"), "payTime" to o.str("payTime"))
+            put("status" to (one?.str("status") ?: if (o.str("status") == "paid") ls.first().str("status") else o.str("status")))
+            put("isGroupOrder" to if (ls.size > 1) "1" else "0")
+            put("consignee" to addr?.str("consignee"), "mobile" to addr?.str("mobile"), "area" to addr?.str("area"), "address" to addr?.str("address"))
+            put("totalPrice" to (one?.str("amount") ?: o.str("totalPrice")))
+            put("invoiceStatus" to (one?.str("invoiceStatus") ?: "0"), "evaluateStatus" to (one?.str("evaluateStatus") ?: "0"))
+            put("logisticsCompany" to one?.str("logisticsCompany"), "trackingNumber" to one?.str("trackingNumber"))
             add("orderDetailList", ls.map { l ->
                 JsonObject().apply {
-                    addProperty("addressId", (l.getAsJsonObject("addr") ?: addr)?.str("id")); addProperty("goodsId", l.str("productId")); addProperty("goodsName", l.str("productName"))
-                    addProperty("num", l.int("num")); addProperty("orderDetailNo", l.str("orderDetailNo")); addProperty("price", l.str("price"))
-                    addProperty("specId", l.str("productSpecId")); addProperty("specName", l.str("specName")); addProperty("specPic", l.str("pic"))
-                    addProperty("status", if (o.str("status") == "paid") l.str("status") else o.str("status")); addProperty("verifyCode", l.str("verifyCode"))
+                    put("addressId" to ((l.getAsJsonObject("addr") ?: addr)?.str("id")), "goodsId" to l.str("productId"), "goodsName" to l.str("productName"))
+                    put("num" to l.int("num"), "orderDetailNo" to l.str("orderDetailNo"), "price" to l.str("price"))
+                    put("specId" to l.str("productSpecId"), "specName" to l.str("specName"), "specPic" to l.str("pic"))
+                    put("status" to if (o.str("status") == "paid") l.str("status") else o.str("status"), "verifyCode" to l.str("verifyCode"))
                 }
             }.toArr())
         }

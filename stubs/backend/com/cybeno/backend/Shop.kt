@@ -43,12 +43,12 @@ object Shop {
                 for (k in listOf("picName", "picnames", "promise", "attrList", "promiseList")) p.get(k)?.let { add(k, it.deepCopy()) }
                 add("specList", p.getAsJsonArray("specList").objs().map { sp ->
                     sp.pick("id", "productId", "specName", "defaultPicname", "priceStr").apply {
-                        addProperty("stock", sp.int("stock")); addProperty("minNum", sp.int("minNum").coerceAtLeast(1)); addProperty("saleTotal", sp.int("saleTotal").toString())
+                        put("stock" to sp.int("stock"), "minNum" to sp.int("minNum").coerceAtLeast(1), "saleTotal" to sp.int("saleTotal").toString())
                     }
                 }.toArr())
                 add("appraiseList", reviews(s, p.str("id"), null).take(2).map { appraise(s, it) }.toArr())
-                addProperty("isCollect", if (u != null && collected(s, u, p.str("id"))) "1" else "0")
-                addProperty("open", if (s.arr("shops").objs().any { it.str("pkSupplier") == p.str("supplierId") }) 1 else 0)
+                put("isCollect" to if (u != null && collected(s, u, p.str("id"))) "1" else "0")
+                put("open" to if (s.arr("shops").objs().any { it.str("pkSupplier") == p.str("supplierId") }) 1 else 0)
             }
         }
 
@@ -56,7 +56,7 @@ object Shop {
         s.on("GET", "$APP/productevaluate/queryTotal") { r ->
             val all = reviews(s, r.id("productId"), null)
             listOf("全部" to 0, "好评" to 1, "中评" to 2, "差评" to 3).map { (name, k) ->
-                JsonObject().apply { addProperty("name", name); addProperty("satisfaction", k); addProperty("total", all.count { k == 0 || it.int("satisfaction") == k }) }
+                JsonObject().apply { put("name" to name, "satisfaction" to k, "total" to (all.count { k == 0 || it.int("satisfaction") == k })) }
             }.toArr()
         }
         s.on("GET", "$APP/productevaluate/query") { r ->
@@ -68,10 +68,10 @@ object Shop {
             else r.rows(Orders.mine(s, u).flatMap { o -> Orders.lines(o).filter { o.str("status") == "paid" && it.str("status") == "complete" && it.str("evaluateStatus") != "1" }.map { o to it } }
                 .map { (o, l) ->
                     JsonObject().apply {
-                        addProperty("orderId", l.str("orderDetailNo")); addProperty("orderNo", o.str("orderNo")); addProperty("orderDetailNo", l.str("orderDetailNo"))
-                        addProperty("productId", l.str("productId")); addProperty("productName", l.str("productName")); addProperty("defaultPicname", l.str("pic"))
-                        addProperty("productImage", l.str("pic")); addProperty("productSpecId", l.str("productSpecId")); addProperty("specName", l.str("specName"))
-                        addProperty("productSpecName", l.str("specName")); addProperty("avatar", u.str("avatar")); addProperty("nickName", u.str("nickName"))
+                        put("orderId" to l.str("orderDetailNo"), "orderNo" to o.str("orderNo"), "orderDetailNo" to l.str("orderDetailNo"))
+                        put("productId" to l.str("productId"), "productName" to l.str("productName"), "defaultPicname" to l.str("pic"))
+                        put("productImage" to l.str("pic"), "productSpecId" to l.str("productSpecId"), "specName" to l.str("specName"))
+                        put("productSpecName" to l.str("specName"), "avatar" to u.str("avatar"), "nickName" to u.str("nickName"))
                     }
                 })
         }
@@ -83,12 +83,12 @@ object Shop {
             if (l.str("evaluateStatus") == "1") throw Refusal(500, "该商品已评价")
             val sat = r.s("satisfaction")?.toDoubleOrNull()?.toInt()?.takeIf { it in 1..3 } ?: 1
             s.arr("reviews").add(JsonObject().apply {
-                addProperty("id", (s.arr("reviews").objs().maxOfOrNull { it.int("id") } ?: 0) + 1)
-                addProperty("productId", l.str("productId")); addProperty("productSpecId", l.str("productSpecId")); addProperty("userId", u.str("userId"))
-                addProperty("orderNo", o.str("orderNo")); addProperty("orderDetailNo", l.str("orderDetailNo"))
-                addProperty("content", content); addProperty("satisfaction", sat); addProperty("createTime", Orders.now())
+                put("id" to ((s.arr("reviews").objs().maxOfOrNull { it.int("id") } ?: 0) + 1))
+                put("productId" to l.str("productId"), "productSpecId" to l.str("productSpecId"), "userId" to u.str("userId"))
+                put("orderNo" to o.str("orderNo"), "orderDetailNo" to l.str("orderDetailNo"))
+                put("content" to content, "satisfaction" to sat, "createTime" to Orders.now())
             })
-            l.addProperty("evaluateStatus", "1")
+            l.put("evaluateStatus" to "1")
             Answer(null, "评价成功")
         }
 
@@ -98,10 +98,10 @@ object Shop {
             r.rows(s.arr("collects").objs().filter { it.str("userId") == u.str("userId") }.reversed().mapNotNull { c ->
                 val p = Catalog.product(s, c.str("productId")) ?: Village.product(s, c.str("productId")) ?: return@mapNotNull null
                 JsonObject().apply {
-                    addProperty("productId", c.str("productId")); addProperty("productName", p.str("productName"))
-                    addProperty("priceStr", p.str("priceStr") ?: p.str("price")); addProperty("defaultPicname", p.str("defaultPicname") ?: p.str("productPicture"))
-                    addProperty("specName", p.getAsJsonArray("specList")?.objs()?.firstOrNull()?.str("specName") ?: p.str("productUnit"))
-                    addProperty("status", p.int("status")); addProperty("userId", u.int("userId"))
+                    put("productId" to c.str("productId"), "productName" to p.str("productName"))
+                    put("priceStr" to (p.str("priceStr") ?: p.str("price")), "defaultPicname" to (p.str("defaultPicname") ?: p.str("productPicture")))
+                    put("specName" to (p.getAsJsonArray("specList")?.objs()?.firstOrNull()?.str("specName") ?: p.str("productUnit")))
+                    put("status" to p.int("status"), "userId" to u.int("userId"))
                 }
             })
         }
@@ -125,7 +125,7 @@ object Shop {
             r.rows(s.arr("browses").objs().filter { it.str("userId") == u.str("userId") }.reversed().sortedByDescending { it.str("createTime") }.mapNotNull { b ->
                 val p = Catalog.product(s, b.str("productId")) ?: return@mapNotNull null
                 p.pick("productName", "defaultPicname", "priceStr").apply {
-                    addProperty("productId", p.str("id")); addProperty("createTime", b.str("createTime")); addProperty("status", p.str("status"))
+                    put("productId" to p.str("id"), "createTime" to b.str("createTime"), "status" to p.str("status"))
                 }
             })
         }
@@ -179,8 +179,8 @@ object Shop {
     /** A product as CommodityEntity (numbers for its Int fields). */
     fun item(s: ShopServer, p: JsonObject): JsonObject =
         p.pick("id", "supplierId", "defaultPicname", "productName", "priceStr", "productUnit", "typeId", "brandName", "recommend", "description", "productCode").apply {
-            addProperty("totalSale", p.int("totalSale")); addProperty("totalStock", p.int("totalStock")); addProperty("status", p.int("status"))
-            addProperty("typeName", Catalog.allTypes(s).firstOrNull { it.str("id") == p.str("typeId") }?.str("typeName"))
+            put("totalSale" to p.int("totalSale"), "totalStock" to p.int("totalStock"), "status" to p.int("status"))
+            put("typeName" to (Catalog.allTypes(s).firstOrNull { it.str("id") == p.str("typeId") }?.str("typeName")))
         }
 
     /** A product's reviews, newest first; satisfaction 0/null = all. */
@@ -193,25 +193,25 @@ object Shop {
         val p = Catalog.product(s, v.str("productId")) ?: Village.product(s, v.str("productId"))
         val sp = Catalog.spec(s, v.str("productSpecId"))?.second
         return JsonObject().apply {
-            addProperty("id", v.int("id")); addProperty("orderId", v.str("orderDetailNo")); addProperty("orderNo", v.str("orderNo")); addProperty("orderDetailNo", v.str("orderDetailNo"))
-            addProperty("productId", v.str("productId")); addProperty("productName", p?.str("productName"))
-            addProperty("defaultPicname", p?.str("defaultPicname") ?: p?.str("productPicture")); addProperty("productImage", p?.str("defaultPicname") ?: p?.str("productPicture"))
-            addProperty("productSpecId", v.str("productSpecId")); addProperty("specName", sp?.str("specName")); addProperty("productSpecName", sp?.str("specName"))
-            addProperty("avatar", u?.str("avatar") ?: v.str("avatar")); addProperty("nickName", u?.str("nickName") ?: v.str("nickName"))
-            addProperty("content", v.str("content")); addProperty("satisfaction", v.int("satisfaction")); addProperty("createTime", v.str("createTime"))
+            put("id" to v.int("id"), "orderId" to v.str("orderDetailNo"), "orderNo" to v.str("orderNo"), "orderDetailNo" to v.str("orderDetailNo"))
+            put("productId" to v.str("productId"), "productName" to p?.str("productName"))
+            put("defaultPicname" to (p?.str("defaultPicname") ?: p?.str("productPicture")), "productImage" to (p?.str("defaultPicname") ?: p?.str("productPicture")))
+            put("productSpecId" to v.str("productSpecId"), "specName" to sp?.str("specName"), "productSpecName" to sp?.str("specName"))
+            put("avatar" to (u?.str("avatar") ?: v.str("avatar")), "nickName" to (u?.str("nickName") ?: v.str("nickName")))
+            put("content" to v.str("content"), "satisfaction" to v.int("satisfaction"), "createTime" to v.str("createTime"))
         }
     }
 
     fun collected(s: ShopServer, u: JsonObject, id: String?) = s.arr("collects").objs().any { it.str("userId") == u.str("userId") && it.str("productId") == id }
 
     private fun collect(s: ShopServer, u: JsonObject, id: String) = s.arr("collects").add(JsonObject().apply {
-        addProperty("userId", u.str("userId")); addProperty("productId", id); addProperty("createTime", Orders.now())
+        put("userId" to u.str("userId"), "productId" to id, "createTime" to Orders.now())
     })
 
     /** One browsing record per product and day (the latest visit). */
     private fun browse(s: ShopServer, u: JsonObject, id: String) {
         val day = Orders.now().take(10)
         s.arr("browses").removeAll { it.asJsonObject.let { b -> b.str("userId") == u.str("userId") && b.str("productId") == id && b.str("createTime") == day } }
-        s.arr("browses").add(JsonObject().apply { addProperty("userId", u.str("userId")); addProperty("productId", id); addProperty("createTime", day) })
+        s.arr("browses").add(JsonObject().apply { put("userId" to u.str("userId"), "productId" to id, "createTime" to day) })
     }
 }

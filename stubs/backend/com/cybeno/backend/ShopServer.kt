@@ -199,6 +199,13 @@ class ShopServer private constructor(seedFile: File, port: Int) {
 fun JsonArray.objs(): List<JsonObject> = map { it.asJsonObject }
 fun JsonObject.str(k: String): String? = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
 fun JsonObject.int(k: String): Int = str(k)?.toDoubleOrNull()?.toInt() ?: 0
+/** Sets each pair: a string, number, boolean, JSON value or null. */
+fun JsonObject.put(vararg pairs: Pair<String, Any?>): JsonObject = apply {
+    for ((k, v) in pairs) when (v) {
+        null -> add(k, JsonNull.INSTANCE); is JsonElement -> add(k, v); is Number -> addProperty(k, v); is Boolean -> addProperty(k, v)
+        else -> addProperty(k, v.toString())
+    }
+}
 /** A copy holding only [keys] (those present). */
 fun JsonObject.pick(vararg keys: String): JsonObject = JsonObject().also { o -> keys.forEach { k -> get(k)?.let { o.add(k, it.deepCopy()) } } }
 fun List<JsonElement>.toArr(): JsonArray = JsonArray().also { a -> forEach { a.add(it) } }

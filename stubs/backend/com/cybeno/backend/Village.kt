@@ -15,7 +15,7 @@ object Village {
         s.on("GET", "$APP/agriculturalProducts/list") { r ->
             r.page(s.arr("farmProducts").objs().filter { it.str("status") == "1" }.map { p ->
                 p.pick("productName", "productUnit", "productPicture", "price").apply {
-                    addProperty("id", p.int("id")); addProperty("totalStock", p.int("inventory").toString()); addProperty("totalSale", p.int("totalSale").toString())
+                    put("id" to p.int("id"), "totalStock" to p.int("inventory").toString(), "totalSale" to p.int("totalSale").toString())
                 }
             }).toArr()
         }
@@ -23,10 +23,10 @@ object Village {
             val p = product(s, r.seg ?: r.id("id"))?.takeIf { it.str("status") == "1" } ?: throw Refusal(500, "商品不存在或已下架")
             val u = r.token?.let { s.userOfToken(it) }
             p.deepCopy().apply {
-                for (k in listOf("id", "supplierId", "minimum", "inventory", "totalSale", "status")) addProperty(k, p.int(k))
-                addProperty("totalStock", p.int("inventory"))
+                for (k in listOf("id", "supplierId", "minimum", "inventory", "totalSale", "status")) put(k to p.int(k))
+                put("totalStock" to p.int("inventory"))
                 add("appraiseList", Shop.reviews(s, p.str("id"), null).take(2).map { Shop.appraise(s, it) }.toArr())
-                addProperty("isCollect", if (u != null && Shop.collected(s, u, p.str("id"))) "1" else "0")
+                put("isCollect" to if (u != null && Shop.collected(s, u, p.str("id"))) "1" else "0")
             }
         }
         s.on("POST", "$APP/farmAidOrder/createFarmAidOrder") { r ->
@@ -38,13 +38,13 @@ object Village {
             val a = Orders.address(s, u, r.id("addressId")) ?: throw Refusal(500, "请选择收货地址")
             val id = (s.arr("farmOrders").objs().maxOfOrNull { it.int("id") } ?: 0) + 1
             val o = JsonObject().apply {
-                addProperty("id", id); addProperty("orderNo", Orders.seq(s, "FA")); addProperty("userId", u.str("userId"))
-                addProperty("productId", p.int("id")); addProperty("num", num); addProperty("amount", Catalog.money(p.str("price")!!.toDouble() * num))
-                addProperty("orderStatus", 0); addProperty("orderTime", Orders.now()); addProperty("payType", "transfer"); add("addr", Orders.addrOut(a))
+                put("id" to id, "orderNo" to Orders.seq(s, "FA"), "userId" to u.str("userId"))
+                put("productId" to p.int("id"), "num" to num, "amount" to Catalog.money(p.str("price")!!.toDouble() * num))
+                put("orderStatus" to 0, "orderTime" to Orders.now(), "payType" to "transfer"); add("addr", Orders.addrOut(a))
             }
-            p.addProperty("inventory", p.int("inventory") - num)
+            p.put("inventory" to p.int("inventory") - num)
             s.arr("farmOrders").add(o)
-            payee(s, o).apply { addProperty("id", id); addProperty("orderPrice", o.str("amount")) }
+            payee(s, o).apply { put("id" to id, "orderPrice" to o.str("amount")) }
         }
         s.on("GET", "$APP/farmAidOrder/list") { r ->
             val u = r.user()
@@ -53,9 +53,9 @@ object Village {
                 .sortedByDescending { it.str("orderTime") }.map { o ->
                     val p = product(s, o.str("productId"))
                     o.pick("orderNo", "amount", "payType").apply {
-                        addProperty("id", o.int("id")); addProperty("num", o.int("num")); addProperty("orderStatus", o.int("orderStatus"))
-                        addProperty("productId", o.str("productId")); addProperty("productName", p?.str("productName")); addProperty("goodsName", p?.str("productName"))
-                        addProperty("productPicture", p?.str("productPicture")); addProperty("specName", p?.str("productUnit")); addProperty("isGroupOrder", "0")
+                        put("id" to o.int("id"), "num" to o.int("num"), "orderStatus" to o.int("orderStatus"))
+                        put("productId" to o.str("productId"), "productName" to p?.str("productName"), "goodsName" to p?.str("productName"))
+                        put("productPicture" to p?.str("productPicture"), "specName" to p?.str("productUnit"), "isGroupOrder" to "0")
                     }
                 }).toArr()
         }
@@ -65,15 +65,15 @@ object Village {
             val p = product(s, o.str("productId"))
             val a = o.getAsJsonObject("addr")
             payee(s, o).apply {
-                addProperty("id", o.int("id")); addProperty("orderNo", o.str("orderNo")); addProperty("payType", o.str("payType"))
-                addProperty("orderStatus", o.int("orderStatus")); addProperty("orderTime", o.str("orderTime")); addProperty("payTime", o.str("payTime"))
-                addProperty("amount", o.str("amount")); addProperty("isGroupOrder", "0")
-                for (k in listOf("consignee", "mobile", "area", "address")) addProperty(k, a?.str(k))
-                addProperty("logisticsCompany", o.str("logisticsCompany")); addProperty("trackingNumber", o.str("trackingNumber"))
+                put("id" to o.int("id"), "orderNo" to o.str("orderNo"), "payType" to o.str("payType"))
+                put("orderStatus" to o.int("orderStatus"), "orderTime" to o.str("orderTime"), "payTime" to o.str("payTime"))
+                put("amount" to o.str("amount"), "isGroupOrder" to "0")
+                for (k in listOf("consignee", "mobile", "area", "address")) put(k to a?.str(k))
+                put("logisticsCompany" to o.str("logisticsCompany"), "trackingNumber" to o.str("trackingNumber"))
                 add("orderDetailList", listOf(JsonObject().apply {
-                    addProperty("goodsId", o.str("productId")); addProperty("goodsName", p?.str("productName")); addProperty("num", o.int("num"))
-                    addProperty("orderDetailNo", o.str("orderNo")); addProperty("price", p?.str("price")); addProperty("specName", p?.str("productUnit"))
-                    addProperty("specPic", p?.str("productPicture")); addProperty("addressId", a?.str("id"))
+                    put("goodsId" to o.str("productId"), "goodsName" to p?.str("productName"), "num" to o.int("num"))
+                    put("orderDetailNo" to o.str("orderNo"), "price" to p?.str("price"), "specName" to p?.str("productUnit"))
+                    put("specPic" to p?.str("productPicture"), "addressId" to a?.str("id"))
                 }).toArr())
             }
         }
@@ -81,19 +81,19 @@ object Village {
             val u = r.user()
             val o = s.arr("farmOrders").objs().firstOrNull { it.str("userId") == u.str("userId") && it.str("id") == r.id("id") } ?: throw Refusal(500, "订单不存在")
             if (o.int("orderStatus") != 4) throw Refusal(500, "订单未发货，不能确认收货")
-            o.addProperty("orderStatus", 2); o.addProperty("finishTime", Orders.now())
+            o.put("orderStatus" to 2, "finishTime" to Orders.now())
             Answer(null, "确认收货成功")
         }
 
         s.on("POST", "$APP/cooperative/addData") { r ->
             val u = r.user()
-            val a = JsonObject().apply { addProperty("id", s.arr("cooperativeApplications").size() + 1); addProperty("userId", u.str("userId")) }
-            a.addProperty("agName", r.need("agName", "合作社名称")); a.addProperty("agUserName", r.need("agUserName", "负责人"))
+            val a = JsonObject().apply { put("id" to s.arr("cooperativeApplications").size() + 1, "userId" to u.str("userId")) }
+            a.put("agName" to r.need("agName", "合作社名称"), "agUserName" to r.need("agUserName", "负责人"))
             val phone = r.need("agPhone", "联系电话")
             if (!Regex("1\\d{10}").matches(phone)) throw Refusal(500, "联系电话格式不正确")
-            a.addProperty("agPhone", phone)
-            for (k in listOf("agAddr", "agScale", "agCrops", "agInfo", "agUrl", "agCertificateUrl", "agBanner", "agRegion", "area", "areaCode")) r.s(k)?.let { a.addProperty(k, it) }
-            a.addProperty("status", "0"); a.addProperty("createTime", Orders.now())
+            a.put("agPhone" to phone)
+            for (k in listOf("agAddr", "agScale", "agCrops", "agInfo", "agUrl", "agCertificateUrl", "agBanner", "agRegion", "area", "areaCode")) r.s(k)?.let { a.put(k to it) }
+            a.put("status" to "0", "createTime" to Orders.now())
             s.arr("cooperativeApplications").add(a)
             Answer(null, "提交成功，请等待审核")
         }
@@ -102,7 +102,7 @@ object Village {
             val content = r.s("content")?.trim().orEmpty()
             if (content.isEmpty()) throw Refusal(500, "请输入反馈内容")
             s.arr("feedbacks").add(JsonObject().apply {
-                addProperty("userId", u.str("userId")); addProperty("content", content); addProperty("mobile", r.s("mobile")); addProperty("pic", r.s("pic")); addProperty("createTime", Orders.now())
+                put("userId" to u.str("userId"), "content" to content, "mobile" to r.s("mobile"), "pic" to r.s("pic"), "createTime" to Orders.now())
             })
             Answer(null, "感谢您的反馈")
         }
@@ -113,5 +113,5 @@ object Village {
 
     /** The payee bank account, with the order's transfer identification code. */
     private fun payee(s: ShopServer, o: JsonObject): JsonObject =
-        s.db.getAsJsonObject("settings").getAsJsonObject("payee").deepCopy().apply { addProperty("identificationCode", o.str("orderNo")!!.takeLast(6)) }
+        s.db.getAsJsonObject("settings").getAsJsonObject("payee").deepCopy().apply { put("identificationCode" to o.str("orderNo")!!.takeLast(6)) }
 }

@@ -24,10 +24,10 @@ object Wallet {
             }.map { c ->
                 val got = u?.let { received(s, it, c) } ?: 0
                 c.deepCopy().apply {
-                    remove("productIds"); addProperty("couponNum", c.int("couponNum")); addProperty("restrictedAccessNum", c.int("restrictedAccessNum"))
-                    addProperty("userCouponCount", got.toString()); addProperty("isClaimed", u != null && got >= c.int("restrictedAccessNum").coerceAtLeast(1))
+                    remove("productIds"); put("couponNum" to c.int("couponNum"), "restrictedAccessNum" to c.int("restrictedAccessNum"))
+                    put("userCouponCount" to got.toString(), "isClaimed" to (u != null && got >= c.int("restrictedAccessNum").coerceAtLeast(1)))
                     add("products", (scope(c)?.mapNotNull { Catalog.product(s, it) } ?: Catalog.onSale(s).take(3)).map { p ->
-                        JsonObject().apply { addProperty("productId", p.str("id")); addProperty("productName", p.str("productName")); addProperty("defaultPicName", p.str("defaultPicname")) }
+                        JsonObject().apply { put("productId" to p.str("id"), "productName" to p.str("productName"), "defaultPicName" to p.str("defaultPicname")) }
                     }.toArr())
                 }
             })
@@ -39,11 +39,11 @@ object Wallet {
             if (now < c.str("couponGetStartTime")!! || now > c.str("couponGetEndTime")!!) throw Refusal(500, "不在领取时间内")
             if (received(s, u, c) >= c.int("restrictedAccessNum").coerceAtLeast(1)) throw Refusal(500, "您已领取过该优惠券")
             if (c.int("couponNum") <= 0) throw Refusal(500, "优惠券已领完")
-            c.addProperty("couponNum", c.int("couponNum") - 1)
+            c.put("couponNum" to c.int("couponNum") - 1)
             s.arr("userCoupons").add(JsonObject().apply {
-                addProperty("id", (s.arr("userCoupons").objs().maxOfOrNull { it.int("id") } ?: 0) + 1); addProperty("userId", u.str("userId"))
-                addProperty("couponCode", c.str("couponCode")); addProperty("status", "unused"); addProperty("receiveTime", now)
-                addProperty("useStartTime", c.str("couponUseStartTime")); addProperty("useEndTime", c.str("couponUseEndTime"))
+                put("id" to ((s.arr("userCoupons").objs().maxOfOrNull { it.int("id") } ?: 0) + 1), "userId" to u.str("userId"))
+                put("couponCode" to c.str("couponCode"), "status" to "unused", "receiveTime" to now)
+                put("useStartTime" to c.str("couponUseStartTime"), "useEndTime" to c.str("couponUseEndTime"))
             })
             Answer(null, "领取成功")
         }
@@ -56,8 +56,8 @@ object Wallet {
                 if (pid != null && scope(c)?.contains(pid) == false) return@mapNotNull null
                 val content = JsonParser.parseString(c.str("couponContent")).asJsonObject
                 c.pick("couponCode", "couponType", "couponName", "couponProfile", "couponApplyType", "useSillAmount", "couponContent").apply {
-                    addProperty("id", uc.int("id")); addProperty("useStartTime", uc.str("useStartTime")); addProperty("useEndTime", uc.str("useEndTime"))
-                    addProperty("favorableAmount", content.str("reductionAmount")); addProperty("favorableDiscount", content.str("discount"))
+                    put("id" to uc.int("id"), "useStartTime" to uc.str("useStartTime"), "useEndTime" to uc.str("useEndTime"))
+                    put("favorableAmount" to content.str("reductionAmount"), "favorableDiscount" to content.str("discount"))
                 }
             })
         }
@@ -70,7 +70,7 @@ object Wallet {
             if (items.isEmpty()) throw Refusal(500, "请先选择商品")
             val ids = r.p.get("myCouponIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { norm(it.asString) }.orEmpty()
             val q = Orders.quote(s, u, items, ids)
-            JsonObject().apply { addProperty("orderTotal", Catalog.money(q.total)); addProperty("couponTotal", Catalog.money(q.discount)) }
+            JsonObject().apply { put("orderTotal" to Catalog.money(q.total), "couponTotal" to Catalog.money(q.discount)) }
         }
 
         // Cards
@@ -80,7 +80,7 @@ object Wallet {
             val u = r.user()
             val c = s.arr("cards").objs().firstOrNull { it.str("userId") == u.str("userId") && (it.str("id") == r.id("id") || it.str("cardNo") == r.s("id")) } ?: throw Refusal(500, "卡不存在")
             r.rows(ids(c).mapNotNull { Catalog.product(s, it) }.map { p ->
-                Shop.item(s, p).apply { addProperty("price", p.str("priceStr")!!.toDouble()); addProperty("bprice", 0.0); addProperty("evaluateScore", 5); addProperty("defaultProduct", true) }
+                Shop.item(s, p).apply { put("price" to p.str("priceStr")!!.toDouble(), "bprice" to 0.0, "evaluateScore" to 5, "defaultProduct" to true) }
             })
         }
         s.on("POST", "/managerapi/app/gift/addGift") { r ->
@@ -90,7 +90,7 @@ object Wallet {
             val c = s.arr("cards").objs().firstOrNull { it.str("cardNo") == no } ?: throw Refusal(500, "卡号不存在")
             if (c.str("userId") != null) throw Refusal(500, "该卡已被绑定")
             if (c.str("cardPass") != pass) throw Refusal(500, "卡密错误")
-            c.addProperty("userId", u.str("userId")); c.addProperty("bindTime", Orders.now())
+            c.put("userId" to u.str("userId"), "bindTime" to Orders.now())
             Answer(card(c), "绑定成功")
         }
         s.on("POST", "/managerapi/app/gift/generateOrder") { r ->
@@ -102,19 +102,19 @@ object Wallet {
             if (items.isEmpty()) throw Refusal(500, "卡内商品已售罄")
             val no = Orders.seq(s, "SO")
             s.arr("orders").add(JsonObject().apply {
-                addProperty("orderNo", no); addProperty("userId", u.str("userId")); addProperty("status", "unpaid"); addProperty("payType", "card")
-                addProperty("cardNo", c.str("cardNo")); addProperty("createTime", Orders.now()); addProperty("totalPrice", "0.00"); add("addr", Orders.addrOut(a))
+                put("orderNo" to no, "userId" to u.str("userId"), "status" to "unpaid", "payType" to "card")
+                put("cardNo" to c.str("cardNo"), "createTime" to Orders.now(), "totalPrice" to "0.00"); add("addr", Orders.addrOut(a))
                 add("lines", items.map { (p, sp) ->
                     JsonObject().apply {
-                        addProperty("orderDetailNo", Orders.seq(s, "SD")); addProperty("productId", p.str("id")); addProperty("productSpecId", sp.str("id"))
-                        addProperty("productName", p.str("productName")); addProperty("specName", sp.str("specName")); addProperty("pic", sp.str("defaultPicname"))
-                        addProperty("price", sp.str("priceStr")); addProperty("num", 1); addProperty("amount", "0.00"); addProperty("evaluateStatus", "0"); addProperty("invoiceStatus", "0")
+                        put("orderDetailNo" to Orders.seq(s, "SD"), "productId" to p.str("id"), "productSpecId" to sp.str("id"))
+                        put("productName" to p.str("productName"), "specName" to sp.str("specName"), "pic" to sp.str("defaultPicname"))
+                        put("price" to sp.str("priceStr"), "num" to 1, "amount" to "0.00", "evaluateStatus" to "0", "invoiceStatus" to "0")
                     }
                 }.toArr())
             })
             items.forEach { (p, sp) -> Orders.stock(p, sp, -1) }
             Orders.markPaid(s, no)
-            c.addProperty("shippingAddress", "1")
+            c.put("shippingAddress" to "1")
             Answer(no, "下单成功")
         }
     }
@@ -153,9 +153,9 @@ object Wallet {
 
     /** A card as GiftCardsEntity (amount = balance). */
     private fun card(c: JsonObject): JsonObject = c.pick("id", "couponCode", "profilePicture", "giftUrl", "couponName", "giftName", "cardNo", "cardType", "couponType", "supplierId").apply {
-        addProperty("amount", c.str("balance")); addProperty("couponGetStartTime", c.str("bindTime")); addProperty("defaultProducts", c.str("productIds"))
-        addProperty("frequency", c.int("frequency")); addProperty("optionalQuantity", c.str("frequency"))
-        if (c.str("cardType") == "package") addProperty("shippingAddress", c.str("shippingAddress") ?: "0")
+        put("amount" to c.str("balance"), "couponGetStartTime" to c.str("bindTime"), "defaultProducts" to c.str("productIds"))
+        put("frequency" to c.int("frequency"), "optionalQuantity" to c.str("frequency"))
+        if (c.str("cardType") == "package") put("shippingAddress" to (c.str("shippingAddress") ?: "0"))
     }
 
     /** The user's gift-card balance. */
@@ -167,7 +167,7 @@ object Wallet {
         var left = amount
         for (c in cards(s, u, "gift").sortedByDescending { it.str("balance")!!.toDouble() }) {
             val take = minOf(left, c.str("balance")!!.toDouble())
-            c.addProperty("balance", Catalog.money(c.str("balance")!!.toDouble() - take)); left -= take
+            c.put("balance" to Catalog.money(c.str("balance")!!.toDouble() - take)); left -= take
         }
     }
 }
