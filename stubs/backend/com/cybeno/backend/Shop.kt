@@ -78,7 +78,12 @@ object Shop {
         s.on("POST", "$APP/productevaluate/addEvaluate") { r ->
             val u = r.user()
             val content = r.need("content", "评价内容")
-            val (o, l) = Orders.line(s, u, r.s("orderId")) ?: throw Refusal(500, "订单不存在")
+            // orderId is the line's number; without it (the order list's review button sends none), the oldest
+            // finished line of that spec (or product) still awaiting a review.
+            val (o, l) = Orders.line(s, u, r.id("orderId")) ?: Orders.mine(s, u).reversed().flatMap { o -> Orders.lines(o).map { o to it } }.firstOrNull { (o, l) ->
+                o.str("status") == "paid" && l.str("status") == "complete" && l.str("evaluateStatus") != "1" &&
+                    (r.id("productSpecId")?.let { it == l.str("productSpecId") } ?: (l.str("productId") == r.id("productId")))
+            } ?: throw Refusal(500, "订单不存在")
             if (o.str("status") != "paid" || l.str("status") != "complete") throw Refusal(500, "订单完成后才能评价")
             if (l.str("evaluateStatus") == "1") throw Refusal(500, "该商品已评价")
             val sat = r.s("satisfaction")?.toDoubleOrNull()?.toInt()?.takeIf { it in 1..3 } ?: 1
