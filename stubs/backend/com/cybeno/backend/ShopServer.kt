@@ -9,6 +9,10 @@
  * `server.baseUrl`, read an SMS code the app asked for with `server.lastCode(phone, type)`, start
  * logged in with `server.issueToken(phone)`, inspect or change state through `server.db` (the
  * seed's arrays: users, products, carts, orders, cards, ...), and `server.stop()` at the end.
+ * What a merchant or a pay callback would do: `Orders.markPaid(server, orderNo)`, `Orders.ship(server, orderDetailNo)`;
+ * anything else (a refund's refundStatus, a village order's orderStatus) is changed in `server.db`.
+ * Each area's file says how it keeps its state: Catalog/Shop (products, reviews, favourites, history), Orders (cart,
+ * addresses, orders, pay), AfterSales (refunds, invoices), Wallet (coupons, cards), Village (bulk orders, misc).
  * New endpoints are added with `on(method, path) { req -> data }` (see Catalog and Accounts).
  */
 package com.cybeno.backend
@@ -53,12 +57,17 @@ class ShopServer private constructor(seedFile: File, port: Int) {
     private val codes = HashMap<String, String>()           // "phone/type" -> last code issued
     private val uploads = HashMap<String, Pair<String, ByteArray>>() // name -> (content type, bytes)
     private val routes = HashMap<String, Handler>()         // "GET /managerapi/..." -> handler
-    val gson = GsonBuilder().serializeNulls().create()
+    val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
     init {
         db = JsonParser.parseString(seedFile.readText().replace("{base}", baseUrl)).asJsonObject
         Catalog.install(this)
         Accounts.install(this)
+        Shop.install(this)
+        Orders.install(this)
+        AfterSales.install(this)
+        Wallet.install(this)
+        Village.install(this)
         http.createContext("/") { ex -> synchronized(this) { serve(ex) } }
     }
 
@@ -190,11 +199,22 @@ class ShopServer private constructor(seedFile: File, port: Int) {
 fun JsonArray.objs(): List<JsonObject> = map { it.asJsonObject }
 fun JsonObject.str(k: String): String? = get(k)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
 fun JsonObject.int(k: String): Int = str(k)?.toDoubleOrNull()?.toInt() ?: 0
+/** Sets each pair: a string, number, boolean, JSON value or null. */
+fun JsonObject.put(vararg pairs: Pair<String, Any?>): JsonObject = apply {
+    for ((k, v) in pairs) when (v) {
+        null -> add(k, JsonNull.INSTANCE); is JsonElement -> add(k, v); is Number -> addProperty(k, v); is Boolean -> addProperty(k, v)
+        else -> addProperty(k, v.toString())
+    }
+}
 /** A copy holding only [keys] (those present). */
 fun JsonObject.pick(vararg keys: String): JsonObject = JsonObject().also { o -> keys.forEach { k -> get(k)?.let { o.add(k, it.deepCopy()) } } }
 fun List<JsonElement>.toArr(): JsonArray = JsonArray().also { a -> forEach { a.add(it) } }
 /** "a,b" contains b. */
 fun String?.hasFlag(f: String?): Boolean = this != null && f != null && split(',').map { it.trim() }.contains(f)
+
+/** An id as sent: a number the app's Gson map turned into "5.0" becomes "5"; blank is null. */
+fun norm(v: String): String = if (Regex("-?\\d+\\.0").matches(v)) v.dropLast(2) else v
+fun Req.id(name: String): String? = s(name)?.trim()?.takeIf { it.isNotEmpty() }?.let { norm(it) }
 
 /** One page of [list] when the request names pageNum/pageSize (pages start at 1); the whole list otherwise. */
 fun <T> Req.page(list: List<T>): List<T> {
