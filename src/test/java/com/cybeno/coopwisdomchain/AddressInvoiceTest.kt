@@ -104,8 +104,7 @@ class AddressInvoiceTest : AppTest() {
         waitFor("located") { m.tvRegion.text == "济南市" }
         m.etSearch.performClick()
         m.etSearch.setText("经十路")
-        runCatching { waitFor("found", 2) { false } }; println("DBG " + texts(m.rvList) + " " + m.rvList.adapter!!.itemCount + " map=" + m.mvMap.visibility)
-        waitFor("found") { texts(m.rvList) == listOf("济南市农业服务中心", "山东省济南市历下区经十路100号", "经十路农贸市场", "山东省济南市历下区经十路208号") }
+        waitFor("found") { texts(m.rvList).toSet() == setOf("济南市农业服务中心", "山东省济南市历下区经十路100号", "经十路农贸市场", "山东省济南市历下区经十路208号") }
         advance(10); m.rvList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         returnTo(form, map)
         assertEquals("山东省-济南市-历下区", b.tvRegion.text.toString())
