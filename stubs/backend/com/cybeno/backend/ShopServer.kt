@@ -121,9 +121,13 @@ class ShopServer private constructor(seedFile: File, port: Int) {
         return "${baseUrl}files/$name"
     }
 
+    /** "METHOD /path" of every request served, in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     private fun serve(ex: HttpExchange) {
         try {
             val path = ex.requestURI.rawPath
+            requests += "${ex.requestMethod} $path"
             if (ex.requestMethod == "GET" && path.startsWith("/files/")) {
                 val f = uploads[path.removePrefix("/files/")]
                 if (f == null) { ex.sendResponseHeaders(404, -1); return }
