@@ -71,7 +71,7 @@ object Shop {
                         put("orderId" to l.str("orderDetailNo"), "orderNo" to o.str("orderNo"), "orderDetailNo" to l.str("orderDetailNo"))
                         put("productId" to l.str("productId"), "productName" to l.str("productName"), "defaultPicname" to l.str("pic"))
                         put("productImage" to l.str("pic"), "productSpecId" to l.str("productSpecId"), "specName" to l.str("specName"))
-                        put("productSpecName" to l.str("specName"), "avatar" to u.str("avatar"), "nickName" to u.str("nickName"))
+                        put("productSpecName" to l.str("specName"), "avatar" to l.str("pic"), "nickName" to u.str("nickName"))   // avatar: the picture the review screen shows
                     }
                 })
         }

@@ -189,12 +189,12 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
                 OrdersButton.EVALUATE_THE_POSTING ->{
                     // The review uses orderDetailNo as its order number, not orderNo.
                     val appraiseEntity = AppraiseEntity(
-                            orderNo = item.orderDetailNo,
+                            orderId = item.orderDetailNo,
                             productId = item.productId,
-                            productImage = item.goodsImgStr,
+                            avatar = item.goodsImgStr,
                             productName = item.goodsName,
                             productSpecId = item.productSpecId,
-                            productSpecName = item.specName,
+                            specName = item.specName,
                     )
                     requireActivity().jumpActivity(AddProductReviewsActivity::class.java, entity = appraiseEntity)
                 }

@@ -108,11 +108,11 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
                     OrdersButton.EVALUATE_THE_POSTING -> {
                         mActivity.jumpActivity(
                             AddProductReviewsActivity::class.java, null, null, null, AppraiseEntity(
-                                orderDetailNo = orderDetailNo,
+                                orderId = orderDetailNo,
                                 productId = productId,
-                                productPicture = productPicture,
-                                productTitle = goodsName,
-                                specId = productSpecId,
+                                avatar = productPicture,
+                                productName = goodsName,
+                                productSpecId = productSpecId,
                                 specName = specName
                             )
                         )
