@@ -41,12 +41,14 @@ abstract class ScreenTest : AppTest() {
     fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps the shown text [text] under [root] where its tap is handled (the view or a parent). */
-    fun tapText(root: View, text: String) {
-        var v: View? = all(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: throw AssertionError("no $text in ${texts(root)}")
+    fun tapText(root: View, text: String, nth: Int = 0) {
+        val shown = all(root).filter { it.isShown && it is TextView }.map { it as TextView }
+        var v: View? = (shown.filter { it.text.toString() == text }.ifEmpty { shown.filter { it.text.contains(text) } })
+            .getOrNull(nth) ?: throw AssertionError("no $text in ${texts(root)}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         tap(v!!)
     }
-    fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
+    fun tapText(a: Activity, text: String, nth: Int = 0) = tapText(a.window.decorView, text, nth)
 
     fun type(a: Activity, id: Int, text: String) = a.findViewById<TextView>(id).setText(text)
 
