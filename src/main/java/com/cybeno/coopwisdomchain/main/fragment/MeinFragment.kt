@@ -80,10 +80,10 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
             if (it ==LiveEventBusKey.LOGIN){
                 onStartLoad()
             }else if (it == LiveEventBusKey.SIGN_OUT){
-                // On sign-out, only the user-specific fields on the first two fixed rows are
+                // On sign-out, only the user-specific fields of the profile and order rows are
                 // cleared. The rows themselves stay, so the layout keeps its shape.
                 mAdapter.getItem(0).essentialInfo =null
-                mAdapter.getItem(1).numberOfOrders =null
+                mAdapter.getItem(2).numberOfOrders =null
                 mAdapter.notifyDataSetChanged()
             }
         }
@@ -235,14 +235,14 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
 
     override fun observerData() {
         mViewModel.responseUserInfo.observe(mActivity as LifecycleOwner){
-                // Positions 0 and 1 rely on the row order built in setLocalData: 0 is the
-                // ESSENTIAL_INFO row, and 1 is the row that carries numberOfOrders.
+                // Positions 0 and 2 rely on the row order built in setLocalData: 0 is the
+                // ESSENTIAL_INFO row, and 2 the ORDER_INFO row that carries numberOfOrders.
                 mAdapter.getItem(0).essentialInfo = it
                 mAdapter.notifyItemChanged(0)
         }
         ordersViewMode.numberOfOrders.observe(mActivity as LifecycleOwner){
-            mAdapter.getItem(1).numberOfOrders = it
-                mAdapter.notifyItemChanged(1)
+            mAdapter.getItem(2).numberOfOrders = it
+                mAdapter.notifyItemChanged(2)
         }
         // There should be at most one ADVERTISING_INFO row. Repeated loads from lazy load, refresh
         // or login rewrite its banners instead of adding another row.
@@ -263,7 +263,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
                     isHave = true
                  }
             }
-            // A new ad row is appended after the fixed rows, so positions 0 and 1 keep their
+            // A new ad row is appended after the fixed rows, so positions 0 and 2 keep their
             // meaning.
             if (!isHave){
                 val list = ArrayList<BannerInfo>()

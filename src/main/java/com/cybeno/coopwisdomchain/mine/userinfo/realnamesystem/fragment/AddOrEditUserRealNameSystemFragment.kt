@@ -35,7 +35,7 @@ class AddOrEditUserRealNameSystemFragment :
 
     override fun initEvent() {
         setOnclickNoRepeat(binding.btnAddOrEdit) {
-            networkRequest()
+            requiredVerification()
         }
     }
 
