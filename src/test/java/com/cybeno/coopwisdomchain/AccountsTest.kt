@@ -11,6 +11,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.cybeno.coopwisdomchain.databinding.DialogEditContentBinding
+import com.cybeno.coopwisdomchain.databinding.FragmentAddOrEditEnterpriseRealNameSystemBinding
+import com.cybeno.coopwisdomchain.databinding.FragmentAddOrEditUserRealNameSystemBinding
+import com.cybeno.coopwisdomchain.mine.userinfo.realnamesystem.fragment.AddOrEditEnterpriseRealNameSystemFragment
+import com.cybeno.coopwisdomchain.mine.userinfo.realnamesystem.fragment.AddOrEditUserRealNameSystemFragment
+import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
 import com.cybeno.architecture.ext.dialog.BottomSelectAlbumsDialog
 import com.cybeno.architecture.ext.utli.post
@@ -85,7 +93,15 @@ class AccountsTest : AppTest() {
     inline fun <reified D : Fragment> frag(a: FragmentActivity): D = walk(a.supportFragmentManager).filterIsInstance<D>().first()
     fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
 
-    fun code(type: String, p: String = phone): String { waitFor("code $type") { server.lastCode(p, type) != null }; return server.lastCode(p, type)!! }
+    /** Taps the get-code button [id] and reads the SMS the server sent once the app shows it went. */
+    fun code(a: Activity, id: Int, type: String, p: String = phone): String {
+        ShadowToast.reset(); tap(a, id)
+        waitFor("code $type") { toast() == "验证码已发送" }
+        return server.lastCode(p, type)!!
+    }
+
+    /** The binding of [a]'s page, for the views a binding expression sets (they carry no id). */
+    fun <B : ViewDataBinding> bound(f: Fragment): B = DataBindingUtil.getBinding(f.requireView())!!
 
     fun user(p: String = phone) = server.user(p)
 
@@ -102,16 +118,16 @@ class AccountsTest : AppTest() {
 
         val sms = start(LoginActivity::class.java)
         type(sms, R.id.edPhone, phone); sms.findViewById<CheckBox>(R.id.cbHaveReadAndAgree).isChecked = true
-        tap(sms, R.id.tvCodeLogin); tap(sms, R.id.tvGetCode)
-        type(sms, R.id.edCode, code("2"))
+        tap(sms, R.id.tvCodeLogin)
+        type(sms, R.id.edCode, code(sms, R.id.tvGetCode, "2"))
         tap(sms, R.id.btnLogin)
         waitFor("code login") { sms.isFinishing }
     }
 
     fun fillAccount(a: Activity, p: String) {
-        type(a, R.id.etPhone, p); tap(a, R.id.tvGetCode)
+        type(a, R.id.etPhone, p)
+        type(a, R.id.etInputVerificationCode, code(a, R.id.tvGetCode, "1", p))
         type(a, R.id.etPassword, "pass1234"); type(a, R.id.etConfirmPassword, "pass1234")
-        type(a, R.id.etInputVerificationCode, code("1", p))
     }
 
     @Test
@@ -150,8 +166,8 @@ class AccountsTest : AppTest() {
         val login = start(LoginActivity::class.java)
         tap(login, R.id.tvForgetPwd)
         val forgot = next(login, ForgotPasswordActivity::class.java)
-        type(forgot, R.id.etPhone, phone); tap(forgot, R.id.tvGetCode)
-        type(forgot, R.id.etInputVerificationCode, code("3"))
+        type(forgot, R.id.etPhone, phone)
+        type(forgot, R.id.etInputVerificationCode, code(forgot, R.id.tvGetCode, "3"))
         type(forgot, R.id.etPassword, "new12345"); type(forgot, R.id.etConfirmPassword, "new12346")
         tap(forgot, R.id.btnResetYourPassword)
         assertEquals("输入两次密码不一致", toast())
@@ -184,12 +200,12 @@ class AccountsTest : AppTest() {
         logIn()
         val change = start(ChangeYourPhoneNumberActivity::class.java, Intent().putExtra("Entity", phone))
         tap(change, R.id.btnSubmit)
-        assertEquals(change.findViewById<TextView>(R.id.edCode).hint.toString().trim(), toast())
-        tap(change, R.id.tvGetCode); type(change, R.id.edCode, code("4"))
+        assertEquals(change.getString(R.string.hint_input_verification_code), toast())
+        type(change, R.id.edCode, code(change, R.id.tvGetCode, "4"))
         tap(change, R.id.btnSubmit)
         waitFor("new number step") { change.findViewById<View>(R.id.etPhone).isShown }
-        type(change, R.id.etPhone, "13900000009"); tap(change, R.id.tvGetCode)
-        type(change, R.id.edCode, code("4", "13900000009"))
+        type(change, R.id.etPhone, "13900000009")
+        type(change, R.id.edCode, code(change, R.id.tvGetCode, "4", "13900000009"))
         tap(change, R.id.btnSubmit)
         waitFor("changed") { change.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
@@ -205,13 +221,13 @@ class AccountsTest : AppTest() {
         val cancel = next(security, CancellationOfApplicationActivity::class.java)
         tap(cancel, R.id.btnLogout)
         assertEquals(cancel.findViewById<TextView>(R.id.etCode).hint.toString().trim(), toast())
-        tap(cancel, R.id.tvGetCode); type(cancel, R.id.etCode, code("5"))
+        type(cancel, R.id.etCode, code(cancel, R.id.tvGetCode, "5"))
         tap(cancel, R.id.btnLogout)
         waitFor("identity verified") { server.lastCode(phone, "5") == null }
         advance(100)
         cancel.findViewById<CheckBox>(R.id.cbHaveReadAndAgree).isChecked = true
         tap(cancel, R.id.btnLogout)
-        tap(dialog<TextReminderDialog>(cancel)!!.requireView().findViewById(R.id.btnRight))
+        tap(dialog<TextReminderDialog>(cancel)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnRight))
         waitFor("deleted") { user() == null && cancel.isFinishing }
         assertFalse(HawkSaveKey.LOGIN_INFO.hawkIsContainsData())
 
@@ -228,7 +244,7 @@ class AccountsTest : AppTest() {
         logIn()
         val settings = start(SettingActivity::class.java)
         tap(settings, R.id.btnSignOut)
-        tap(dialog<TextReminderDialog>(settings)!!.requireView().findViewById(R.id.btnRight))
+        tap(dialog<TextReminderDialog>(settings)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnRight))
         assertFalse(HawkSaveKey.LOGIN_INFO.hawkIsContainsData())
         next(settings, LoginActivity::class.java)
         assertFalse(start(SettingActivity::class.java).findViewById<View>(R.id.btnSignOut).isShown)
@@ -242,12 +258,12 @@ class AccountsTest : AppTest() {
         val info = start(UserInfoActivity::class.java)
         waitFor("profile") { info.findViewById<TextView>(R.id.tvNickname).text.toString() == "李农" }
         tap(info, R.id.btnNickname)
-        val edit = dialog<EditContentDialog>(info)!!.requireView()
-        edit.findViewById<TextView>(R.id.etContent).text = " "
-        tap(edit.findViewById(R.id.btnSave))
-        assertEquals(edit.findViewById<TextView>(R.id.etContent).hint.toString().trim(), toast())
-        edit.findViewById<TextView>(R.id.etContent).text = "小李"
-        tap(edit.findViewById(R.id.btnSave))
+        val edit = bound<DialogEditContentBinding>(dialog<EditContentDialog>(info)!!)
+        edit.etContent.setText(" ")
+        tap(edit.btnSave)
+        assertEquals(edit.etContent.hint.toString(), toast())
+        edit.etContent.setText("小李")
+        tap(edit.btnSave)
         waitFor("nickname") { user()!!.str("nickName") == "小李" }
         tap(info, R.id.btnSex); confirmPicker(0)
         waitFor("sex") { user()!!.str("sex") == "0" }
@@ -270,11 +286,12 @@ class AccountsTest : AppTest() {
         waitFor("personal record") { "李农" in texts(view) }
         tap(view, R.id.btnUpdateYourRealNameInfo)
         val edit = next(view, AddOrEditRealNameSystemActivity::class.java)
-        type(edit, R.id.etRealName, "")
-        tap(edit, R.id.btnAddOrEdit)
-        assertEquals(edit.findViewById<TextView>(R.id.etRealName).hint.toString().trim(), toast())
-        type(edit, R.id.etRealName, "李新农")
-        tap(edit, R.id.btnAddOrEdit)
+        val form = bound<FragmentAddOrEditUserRealNameSystemBinding>(frag<AddOrEditUserRealNameSystemFragment>(edit))
+        form.etRealName.setText("")
+        tap(form.btnAddOrEdit)
+        assertEquals(edit.getString(R.string.hint_enter_real_name), toast())
+        form.etRealName.setText("李新农")
+        tap(form.btnAddOrEdit)
         waitFor("revised") { edit.isFinishing }
         assertEquals("李新农", user()!!.getAsJsonObject("personalCert").str("realName"))
 
@@ -285,9 +302,10 @@ class AccountsTest : AppTest() {
         tap(login, R.id.btnLogin)
         waitFor("logged in") { login.isFinishing }
         val add = next(login, AddOrEditRealNameSystemActivity::class.java)
-        type(add, R.id.etEnterpriseName, "齐鲁食堂"); type(add, R.id.etEnterpriseType, "餐饮"); type(add, R.id.etCreditCode, "91370100MA")
-        tap(add, R.id.btnFounded); confirmPicker()
-        add.findViewById<CheckBox>(R.id.ckLongTerm).isChecked = true
+        val ent = bound<FragmentAddOrEditEnterpriseRealNameSystemBinding>(frag<AddOrEditEnterpriseRealNameSystemFragment>(add))
+        ent.etEnterpriseName.setText("齐鲁食堂"); ent.etEnterpriseType.setText("餐饮"); ent.etCreditCode.setText("91370100MA")
+        tap(ent.btnFounded); confirmPicker()
+        ent.ckLongTerm.isChecked = true
         tap(add, R.id.btnUploadYourBusinessLicense); alumsPick(frag<BottomSelectAlbumsDialog>(add))
         waitFor("licence") { add.findViewById<View>(R.id.ivYourBusinessLicense).tag != null }
         tap(add, R.id.btnSubmit)
@@ -296,7 +314,7 @@ class AccountsTest : AppTest() {
         waitFor("enterprise record") { "齐鲁食堂" in texts(shown) }
     }
 
-    @Test
+    @Test @Config(qualifiers = "w360dp-h1600dp")
     fun mineTabShowsProfileOrderBadgesAndBanner() {
         val main = start(MainActivity::class.java, Intent().putExtra("FlagPage", "MAIN_LAUNCH_AD_HIDE"))
         main.findViewById<BottomNavigationView>(R.id.btnNavigation).selectedItemId = R.id.actionMein
