@@ -50,7 +50,9 @@ import com.cybeno.mode.ext.util.hawkIsContainsData
 import com.cybeno.mode.ext.util.hawkSaveData
 import com.cybeno.mode.response.login.TokenEntity
 import com.cybeno.mode.response.mein.UserInfoEntity
+import com.github.gzuliyujiang.wheelpicker.BasePickerDialog
 import com.luck.picture.lib.config.SelectorProviders
+import com.github.gzuliyujiang.wheelpicker.BasePickerDialog
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -77,7 +79,7 @@ class AccountsTest : AppTest() {
 
     /** Sets the wheels of the open picker dialog to [values] and confirms it. */
     fun confirmPicker(vararg values: Int) {
-        val views = all(ShadowDialog.getLatestDialog().window!!.decorView)
+        val views = all(ShadowDialog.getShownDialogs().filterIsInstance<BasePickerDialog>().last().window!!.decorView)
         views.filterIsInstance<NumberPicker>().zip(values.toList()).forEach { (p, v) -> p.value = v }
         views.filterIsInstance<Button>().last().performClick(); advance(50)
     }
