@@ -50,7 +50,7 @@ import com.cybeno.mode.ext.util.hawkIsContainsData
 import com.cybeno.mode.ext.util.hawkSaveData
 import com.cybeno.mode.response.login.TokenEntity
 import com.cybeno.mode.response.mein.UserInfoEntity
-import com.github.gzuliyujiang.wheelpicker.BasePickerDialog
+import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.github.gzuliyujiang.wheelpicker.BasePickerDialog
 import com.luck.picture.lib.entity.LocalMedia
@@ -84,8 +84,10 @@ class AccountsTest : AppTest() {
         views.filterIsInstance<Button>().last().performClick(); advance(50)
     }
 
-    /** The gallery answers the pending pick with one image file. */
-    fun pickImage() {
+    /** Opens the gallery with [v] (past the picker's static double-tap guard) and answers with one image file. */
+    fun pickImage(v: View) {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        tap(v)
         val f = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = f.path; path = f.path; mimeType = "image/png" }))
@@ -154,7 +156,7 @@ class AccountsTest : AppTest() {
         type(ent, R.id.etEnterpriseName, "齐鲁食堂"); type(ent, R.id.etEnterpriseType, "餐饮"); type(ent, R.id.etCreditCode, "91370100MA")
         tap(ent, R.id.btnFounded); confirmPicker()
         ent.findViewById<CheckBox>(R.id.ckLongTerm).isChecked = true
-        tap(ent, R.id.btnUploadYourBusinessLicense); pickImage()
+        pickImage(ent.findViewById(R.id.btnUploadYourBusinessLicense))
         waitFor("licence upload") { ent.findViewById<View>(R.id.ivUploadYourBusinessLicense).tag != null }
         tap(ent, R.id.btnEnroll)
         waitFor("success step") { ent.findViewById<View>(R.id.llRegistrationSuccessful).isShown }
@@ -252,7 +254,7 @@ class AccountsTest : AppTest() {
         assertFalse(start(SettingActivity::class.java).findViewById<View>(R.id.btnSignOut).isShown)
     }
 
-    fun alumsPick(d: Fragment) { tap(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)); pickImage() }
+    fun alumsPick(d: Fragment) = pickImage(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection))
 
     @Test
     fun editProfileNicknameSexRegionBirthdayAvatar() {
