@@ -157,7 +157,9 @@ object Shop {
     fun search(s: ShopServer, r: Req, default: String?): List<JsonObject> {
         val name = r.s("productName")?.trim().orEmpty()
         val type = r.id("typeId"); val brand = r.id("brandId"); val sup = r.s("supplierId")?.takeIf { it.isNotBlank() }
+        // A search (SearchReq, with productName) sends its SearchType code: 4 canteen, 5 enterprise, 23 event zone, others all.
         val cat = r.s("category")?.takeIf { it.isNotBlank() }
+            ?.let { c -> if (r.p.has("productName")) mapOf("4" to "1", "5" to "2", "23" to "3")[c] else c }
         val scope = r.s("couponCode")?.takeIf { it.isNotBlank() }?.let { code ->
             (s.arr("coupons").objs().firstOrNull { it.str("couponCode") == code } ?: s.arr("cards").objs().firstOrNull { it.str("couponCode") == code })
                 ?.str("productIds").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet().takeIf { it.isNotEmpty() }

@@ -448,7 +448,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
                 pid = it.pid,
                 typeName = it.typeName,
                 picUrl = it.picUrl,
-                types = it.types,
+                children = it.types,
                 isTitle = true)
             // A category is kept only when types is non-empty. Null or empty types drop it. For
             // example, [A(types=2), B(types=null)] leaves only A.
