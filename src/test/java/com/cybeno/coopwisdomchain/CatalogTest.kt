@@ -17,6 +17,22 @@ import com.cybeno.mode.common.LiveEventBusKey
 import com.cybeno.architecture.ext.utli.post
 import com.cybeno.coopwisdomchain.home.shop.ShopH5Activity
 import com.cybeno.coopwisdomchain.home.shop.ShopListActivity
+import com.cybeno.coopwisdomchain.commodity.ProductCategoryActivity
+import com.cybeno.coopwisdomchain.commodity.ProductCategoryListActivity
+import com.cybeno.coopwisdomchain.common.dialog.BottomCustomerServiceTelephoneDialog
+import com.cybeno.coopwisdomchain.common.dialog.BottomProductReviewsDialog
+import com.cybeno.coopwisdomchain.common.dialog.BottomServiceGuaranteeDialog
+import com.cybeno.coopwisdomchain.home.catering.CateringActivity
+import com.cybeno.coopwisdomchain.home.commodity.CommodityActivity
+import com.cybeno.coopwisdomchain.home.commodity.CommodityDetailsActivity
+import com.cybeno.coopwisdomchain.home.enterprise.EnterpriseActivity
+import com.cybeno.coopwisdomchain.home.eventZone.fragment.BrandFragment
+import com.cybeno.coopwisdomchain.login.LoginActivity
+import com.cybeno.mode.response.common.ProductCategoryEntity
+import com.google.gson.JsonObject
+import android.Manifest
+import android.widget.CompoundButton
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -108,5 +124,141 @@ class CatalogTest : AppTest() {
         main.findViewById<View>(R.id.btnCooperativeMore).performClick()
         val more = next(main, ShopH5Activity::class.java)
         assertTrue(shadowOf(more.findViewById<WebView>(R.id.wvShop)).lastLoadedUrl.contains("cooperation/index?navHeight="))
+    }
+
+    fun titles(a: android.app.Activity) = a.findViewById<RecyclerView>(R.id.rvList).let { rv ->
+        (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tvCommodityTitle)?.text?.toString() }
+    }
+
+    /** waitFor that tells what was shown instead. */
+    fun waitShowing(what: String, shown: () -> Any?, done: () -> Boolean) =
+        try { waitFor(what, done = done) } catch (e: AssertionError) { throw AssertionError("$what, but shown: ${shown()}") }
+
+    /** The texts of a list's rows, scrolling it through as a user does. */
+    fun scrolled(rv: RecyclerView): List<String> {
+        val seen = LinkedHashSet<String>()
+        rv.scrollToPosition(0); advance(10)
+        repeat(12) { seen += texts(rv); rv.scrollBy(0, 200); advance(10) }
+        return seen.toList()
+    }
+
+    fun shown(d: DialogFragment) = texts(d.dialog!!.window!!.decorView)
+
+    /** Presses and taps a sort button as a finger does (the list reacts only to pressed buttons). */
+    fun press(a: android.app.Activity, id: Int) = a.findViewById<CompoundButton>(id).run { isPressed = true; performClick(); isPressed = false }
+
+    @Test
+    fun categoryGridShowsSubCategoriesAndMoreOpensTheirList() {
+        val grain = server.db.getAsJsonArray("productTypes")[0].asJsonObject.getAsJsonArray("children")
+        for (i in 3..7) grain.add(JsonObject().apply { addProperty("id", "1$i"); addProperty("pid", "1"); addProperty("typeName", "杂粮$i") })
+        val (main, _) = home()
+        val grid = main.findViewById<View>(R.id.rvCategoryList)
+        waitFor("sub-categories") { texts(grid).containsAll(listOf("面粉", "蔬菜", "杂粮5")) }
+        assertTrue("six shown", !texts(grid).contains("杂粮7"))
+        find(grid) { it.id == R.id.tvMore && it.isShown }!!.performClick()
+        val list = next(main, ProductCategoryListActivity::class.java)
+        waitFor("all seven") { texts(list).contains("杂粮7") }
+        tap(list.window.decorView, "面粉")
+        val products = next(list, CommodityActivity::class.java)
+        waitFor("flour") { titles(products) == listOf("高筋小麦粉") }
+    }
+
+    @Test
+    fun popularFamilyListsItsCategoriesUnderTheirParents() {
+        val (main, _) = home()
+        main.findViewById<View>(R.id.btnPopularCategoriesMore).performClick()
+        val family = next(main, ProductCategoryActivity::class.java)
+        waitShowing("family", { texts(family) }) { scrolled(family.findViewById(R.id.rvList)) == listOf("粮油米面", "大米", "生鲜果蔬", "水果", "酒水茶饮", "茶叶") }
+        tap(family.window.decorView, "水果")
+        val products = next(family, CommodityActivity::class.java)
+        waitFor("apples") { titles(products) == listOf("栖霞红富士苹果") }
+    }
+
+    @Test
+    fun productListSortsBySalesAndPriceAndFiltersBySubCategory() {
+        val grain = ProductCategoryEntity(id = "1", typeName = "粮油米面", children = mutableListOf(
+            ProductCategoryEntity(id = "11", typeName = "大米"), ProductCategoryEntity(id = "12", typeName = "面粉")))
+        val list = start(CommodityActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), CommodityActivity::class.java).putExtra("Entity", grain))
+        waitFor("both") { titles(list).size == 2 }
+        press(list, R.id.btnSales)
+        waitFor("by sales") { titles(list) == listOf("五常稻花香大米", "高筋小麦粉") }
+        press(list, R.id.btnPrice)
+        waitShowing("cheapest first", { titles(list) }) { titles(list) == listOf("高筋小麦粉", "五常稻花香大米") }
+        press(list, R.id.btnPrice)
+        waitFor("dearest first") { titles(list) == listOf("五常稻花香大米", "高筋小麦粉") }
+        tap(list.findViewById(R.id.rvCategoryList), "面粉")
+        waitFor("flour only") { titles(list) == listOf("高筋小麦粉") }
+    }
+
+    @Test
+    fun productDetailShowsItsInfoServicePromiseAndFilteredReviews() {
+        val detail = open(CommodityDetailsActivity::class.java, "101")
+        waitShowing("detail and review preview", { scrolled(detail.findViewById(R.id.rvList)) }) { scrolled(detail.findViewById(R.id.rvList)).containsAll(listOf("五常稻花香大米", "黑龙江五常", "米很香，煮粥也好吃")) }
+        find(detail.window.decorView) { it.id == R.id.btnServe }!!.performClick()
+        advance(100)
+        assertTrue(shown(dialog<BottomServiceGuaranteeDialog>(detail)!!).contains("假一赔十"))
+        find(detail.window.decorView) { it.id == R.id.btnSeeThemAll }!!.performClick()
+        advance(100)
+        val reviews = dialog<BottomProductReviewsDialog>(detail)!!
+        waitFor("all reviews") { shown(reviews).containsAll(listOf("中评（1）", "米不错，包装一般", "第二次买了，一如既往")) }
+        tap(reviews.dialog!!.window!!.decorView, "中评（1）")
+        waitFor("medium only") { shown(reviews).contains("米不错，包装一般") && !shown(reviews).contains("第二次买了，一如既往") }
+    }
+
+    @Test
+    fun favouriteNeedsLoginThenTogglesOnTheServer() {
+        val detail = open(CommodityDetailsActivity::class.java, "102")
+        waitFor("detail") { texts(detail).contains("高筋小麦粉") }
+        val heart = detail.findViewById<View>(R.id.btnCollection)
+        heart.performClick()
+        next(detail, LoginActivity::class.java)
+        logIn()
+        Thread.sleep(550)
+        heart.performClick()
+        val mine = { server.db.getAsJsonArray("collects").map { it.asJsonObject }.any { it["userId"].asString == "1" && it["productId"].asString == "102" } }
+        waitFor("favourite stored") { mine() && heart.isSelected }
+        Thread.sleep(550)
+        heart.performClick()
+        waitFor("favourite removed") { !mine() && !heart.isSelected }
+    }
+
+    @Test
+    fun customerServiceDialogDialsTheNumber() {
+        val detail = open(CommodityDetailsActivity::class.java, "101")
+        shadowOf(detail.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        detail.findViewById<View>(R.id.btnContactCustomerService).performClick()
+        advance(100)
+        val service = dialog<BottomCustomerServiceTelephoneDialog>(detail)!!
+        assertTrue(shown(service).contains("400-000-0000"))
+        service.requireView().findViewById<View>(R.id.btnCustomerServiceTelephone1).performClick()
+        advance(100)
+        val call = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL to "tel:4000000000", call.action to call.dataString)
+    }
+
+    @Test
+    fun canteenZoneShowsItsCategoriesBrandsAndHotList() {
+        val (main, _) = home()
+        tap(main.window.decorView, "餐饮采购")
+        val zone = next(main, CateringActivity::class.java)
+        val brands = { zone.supportFragmentManager.fragments.filterIsInstance<BrandFragment>().first().requireView().findViewById<RecyclerView>(R.id.rvList) }
+        waitShowing("zone", { texts(zone) }) { texts(zone).contains("水果") && brands().childCount == 1 }
+        brands().getChildAt(0).performClick()                       // the brand 五常
+        val byBrand = next(zone, CommodityActivity::class.java)
+        waitFor("brand's products") { titles(byBrand) == listOf("五常稻花香大米", "高筋小麦粉") }
+        zone.findViewById<View>(R.id.btnHotItemsMore).performClick()
+        val hot = next(zone, CommodityActivity::class.java)
+        waitFor("hot list") { titles(hot) == listOf("栖霞红富士苹果", "五常稻花香大米") }
+    }
+
+    @Test
+    fun enterpriseZoneShowsItsBrandsTabsAndHotList() {
+        val (main, _) = home()
+        tap(main.window.decorView, "企业集采")
+        val zone = next(main, EnterpriseActivity::class.java)
+        waitFor("zone") { zone.findViewById<View>(R.id.cvPopularBrands).isShown && texts(zone).containsAll(listOf("面粉", "茶叶")) }
+        zone.findViewById<View>(R.id.btnHotItemsMore).performClick()
+        val hot = next(zone, CommodityActivity::class.java)
+        waitFor("hot list") { titles(hot) == listOf("高筋小麦粉", "崂山绿茶") }
     }
 }

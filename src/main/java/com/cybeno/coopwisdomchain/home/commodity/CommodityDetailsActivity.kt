@@ -250,6 +250,8 @@ class CommodityDetailsActivity : BaseVdbVmActivity<ActivityCommodityDetailsBindi
                     }
                 }
 
+                // A reviews row that answered first stays in its place.
+                mAdapter.data.firstOrNull { e -> e.itemType == ItemType.PRODUCT_REVIEWS.type }?.let { row -> list.add(2, row) }
                 mAdapter.setLoadData(list)
 
                 // isCollect is a string, and only "1" marks the item as collected.
