@@ -140,7 +140,6 @@ class ShopServer private constructor(seedFile: File, port: Int) {
                 val files = HashMap<String, Pair<String, ByteArray>>()
                 val p = params(ex, files)
                 try {
-                    System.out.println("REQ " + ex.requestURI + " " + p); //DEBUG
                     when (val r = h(Req(this, p, seg, ex.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() }, files))) {
                         is Answer -> envelope(200, r.msg, r.data)
                         else -> envelope(200, "操作成功", r)

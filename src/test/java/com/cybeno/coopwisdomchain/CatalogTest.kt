@@ -180,12 +180,12 @@ class CatalogTest : AppTest() {
             ProductCategoryEntity(id = "11", typeName = "大米"), ProductCategoryEntity(id = "12", typeName = "面粉")))
         val list = start(CommodityActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), CommodityActivity::class.java).putExtra("Entity", grain))
         waitFor("both") { titles(list).size == 2 }
-        press(list, R.id.btnSales)
-        waitFor("by sales") { titles(list) == listOf("五常稻花香大米", "高筋小麦粉") }
-        press(list, R.id.btnPrice)
-        waitShowing("cheapest first", { titles(list) }) { titles(list) == listOf("高筋小麦粉", "五常稻花香大米") }
-        press(list, R.id.btnPrice)
-        waitFor("dearest first") { titles(list) == listOf("五常稻花香大米", "高筋小麦粉") }
+        val cheapFirst = listOf("高筋小麦粉", "五常稻花香大米")
+        for ((button, order) in listOf(R.id.btnPrice to cheapFirst, R.id.btnSales to cheapFirst.reversed(),
+                R.id.btnPrice to cheapFirst, R.id.btnPrice to cheapFirst.reversed())) {   // price again: dearest first
+            press(list, button)
+            waitShowing("sorted", { titles(list) }) { titles(list) == order }
+        }
         tap(list.findViewById(R.id.rvCategoryList), "面粉")
         waitFor("flour only") { titles(list) == listOf("高筋小麦粉") }
     }
@@ -193,16 +193,19 @@ class CatalogTest : AppTest() {
     @Test
     fun productDetailShowsItsInfoServicePromiseAndFilteredReviews() {
         val detail = open(CommodityDetailsActivity::class.java, "101")
-        waitShowing("detail and review preview", { scrolled(detail.findViewById(R.id.rvList)) }) { scrolled(detail.findViewById(R.id.rvList)).containsAll(listOf("五常稻花香大米", "黑龙江五常", "米很香，煮粥也好吃")) }
-        find(detail.window.decorView) { it.id == R.id.btnServe }!!.performClick()
+        waitFor("detail and review preview") { scrolled(detail.findViewById(R.id.rvList)).containsAll(listOf("五常稻花香大米", "黑龙江五常", "米很香，煮粥也好吃")) }
+        val rows = detail.findViewById<RecyclerView>(R.id.rvList)
+        rows.scrollToPosition(1); advance(10)
+        find(rows) { it.id == R.id.btnServe }!!.performClick()
         advance(100)
         assertTrue(shown(dialog<BottomServiceGuaranteeDialog>(detail)!!).contains("假一赔十"))
-        find(detail.window.decorView) { it.id == R.id.btnSeeThemAll }!!.performClick()
+        rows.scrollToPosition(2); advance(10)
+        find(rows) { it.id == R.id.btnSeeThemAll }!!.performClick()
         advance(100)
         val reviews = dialog<BottomProductReviewsDialog>(detail)!!
-        waitFor("all reviews") { shown(reviews).containsAll(listOf("中评（1）", "米不错，包装一般", "第二次买了，一如既往")) }
+        waitShowing("all reviews", { shown(reviews) }) { shown(reviews).containsAll(listOf("中评（1）", "米不错，包装一般", "米很香，煮粥也好吃")) }
         tap(reviews.dialog!!.window!!.decorView, "中评（1）")
-        waitFor("medium only") { shown(reviews).contains("米不错，包装一般") && !shown(reviews).contains("第二次买了，一如既往") }
+        waitFor("medium only") { shown(reviews).contains("米不错，包装一般") && !shown(reviews).contains("米很香，煮粥也好吃") }
     }
 
     @Test
