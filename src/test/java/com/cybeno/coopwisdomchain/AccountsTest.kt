@@ -50,11 +50,7 @@ import com.cybeno.mode.ext.util.hawkIsContainsData
 import com.cybeno.mode.ext.util.hawkSaveData
 import com.cybeno.mode.response.login.TokenEntity
 import com.cybeno.mode.response.mein.UserInfoEntity
-import com.luck.picture.lib.utils.DoubleUtils
-import com.luck.picture.lib.config.SelectorProviders
 import com.github.gzuliyujiang.wheelpicker.BasePickerDialog
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,15 +78,6 @@ class AccountsTest : AppTest() {
         val views = all(ShadowDialog.getShownDialogs().filterIsInstance<BasePickerDialog>().last().window!!.decorView)
         views.filterIsInstance<NumberPicker>().zip(values.toList()).forEach { (p, v) -> p.value = v }
         views.filterIsInstance<Button>().last().performClick(); advance(50)
-    }
-
-    /** Opens the gallery with [v] (past the picker's static double-tap guard) and answers with one image file. */
-    fun pickImage(v: View) {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        tap(v)
-        val f = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = f.path; path = f.path; mimeType = "image/png" }))
     }
 
     /** Any fragment of class [D] under [a], nested ones included. */
@@ -156,7 +143,7 @@ class AccountsTest : AppTest() {
         type(ent, R.id.etEnterpriseName, "齐鲁食堂"); type(ent, R.id.etEnterpriseType, "餐饮"); type(ent, R.id.etCreditCode, "91370100MA")
         tap(ent, R.id.btnFounded); confirmPicker()
         ent.findViewById<CheckBox>(R.id.ckLongTerm).isChecked = true
-        pickImage(ent.findViewById(R.id.btnUploadYourBusinessLicense))
+        pickImage { tap(ent.findViewById(R.id.btnUploadYourBusinessLicense)) }
         waitFor("licence upload") { ent.findViewById<View>(R.id.ivUploadYourBusinessLicense).tag != null }
         tap(ent, R.id.btnEnroll)
         waitFor("success step") { ent.findViewById<View>(R.id.llRegistrationSuccessful).isShown }
@@ -254,7 +241,7 @@ class AccountsTest : AppTest() {
         assertFalse(start(SettingActivity::class.java).findViewById<View>(R.id.btnSignOut).isShown)
     }
 
-    fun alumsPick(d: Fragment) = pickImage(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection))
+    fun alumsPick(d: Fragment) = pickImage { tap(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
 
     @Test
     fun editProfileNicknameSexRegionBirthdayAvatar() {

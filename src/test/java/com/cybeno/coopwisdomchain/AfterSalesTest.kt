@@ -19,9 +19,6 @@ import com.cybeno.coopwisdomchain.mine.aftersales.RequestRefundActivity
 import com.cybeno.coopwisdomchain.mine.appraise.AddProductReviewsActivity
 import com.cybeno.coopwisdomchain.mine.appraise.ProductReviewsActivity
 import com.cybeno.mode.response.orders.OrdersEntity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,13 +60,6 @@ abstract class ScreenTest : AppTest() {
 
 /** J46–J51: refunds and after-sales, reviews. */
 class AfterSalesTest : ScreenTest() {
-    /** The gallery answers the pending pick with one image file. */
-    fun pickImage() {
-        val f = File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = f.path; path = f.path; mimeType = "image/png" }))
-    }
-
     @Test
     fun requestARefundAndSeeItInTheAfterSalesList() {
         logIn()
@@ -87,9 +77,7 @@ class AfterSalesTest : ScreenTest() {
         type(a, R.id.etContact, "13800000001")
         type(a, R.id.etApplicationInstructions, "果子磕坏了")
         tap(all(a.findViewById(R.id.spvShowPictures)).first { it.id == com.cybeno.architecture.R.id.btnAdd })
-        advance(600)   // the picker drops a tap within 600 ms of the clock's start
-        tap(latestDialog().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection))
-        pickImage()
+        pickImage { tap(latestDialog().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
         val photos = all(a.findViewById(R.id.spvShowPictures)).filterIsInstance<RecyclerView>().single().adapter as ShowPicturesAdapter
         waitFor("the photo uploaded") { photos.data.any { it.contains("/files/") } }
         tap(a.findViewById(R.id.btnRequestRefund))

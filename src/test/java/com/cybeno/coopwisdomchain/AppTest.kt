@@ -12,6 +12,9 @@ import com.cybeno.backend.ShopServer
 import com.cybeno.mode.common.HawkSaveKey
 import com.cybeno.mode.ext.util.hawkSaveData
 import com.cybeno.mode.response.login.TokenEntity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.net.URI
 import org.junit.After
@@ -74,6 +77,18 @@ abstract class AppTest {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /**
+     * Opens the gallery with [open], past PictureSelector's double-tap guard (static: it outlives a test's
+     * clock), and answers the pick as the gallery would, with one image file.
+     */
+    fun pickImage(open: () -> Unit) {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+        open()
+        val png = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = png.path; path = png.path; mimeType = "image/png" }))
+    }
 
     inline fun <reified D : DialogFragment> dialog(activity: FragmentActivity): D? =
         activity.supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull()

@@ -16,10 +16,6 @@ import com.cybeno.coopwisdomchain.cooperative.JoinCooperativeActivity
 import com.cybeno.coopwisdomchain.home.shop.InJavaScriptLocalObj
 import com.cybeno.coopwisdomchain.home.shop.ShopH5Activity
 import com.google.gson.JsonObject
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -44,15 +40,6 @@ class WebBridgeTest : AppTest() {
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvContent)?.text?.toString()
 
-    /** The gallery's double-tap guard keeps its time across tests while the clock starts again. */
-    private fun galleryReady() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, -1000) }
-
-    /** Picks a picture in the gallery the app opened last. */
-    private fun pickPicture() {
-        val png = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = png.path; realPath = png.path }))
-    }
-
     /** Confirms the address picker shown last (its first province, city and county). */
     private fun confirmPicker() {
         fun buttons(v: View): List<Button> = if (v is Button) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
@@ -71,9 +58,7 @@ class WebBridgeTest : AppTest() {
         waitFor("regions") { bridge("""{"flag":"addressPicker"}"""); advance(10); ShadowDialog.getLatestDialog()?.isShowing == true }
         confirmPicker()
         assertEquals("addressPickerCallback(\"370102\",\"山东省-济南市-历下区\")", web.lastEvaluatedJavascript)
-        galleryReady()
-        bridge("""{"flag":"uploadPhoto"}""")
-        pickPicture()
+        pickImage { bridge("""{"flag":"uploadPhoto"}""") }
         waitFor("upload") { web.lastEvaluatedJavascript.matches(Regex("uploadPhotoCallback\\('${server.baseUrl}files/1-photo.*png'\\)")) }
         shadowOf(page.application).grantPermissions(Manifest.permission.CALL_PHONE)
         bridge("""{"flag":"call","phone":"0531-8888-6666"}""")
@@ -105,15 +90,11 @@ class WebBridgeTest : AppTest() {
         advance(700)
         submit.performClick()
         assertEquals(join.getString(R.string.cooperative_banner_hint), toast())
-        galleryReady()
-        join.findViewById<View>(R.id.ivBanner).performClick()
-        pickPicture()
+        pickImage { join.findViewById<View>(R.id.ivBanner).performClick() }
         waitFor("banner") { join.findViewById<View>(R.id.ivBanner).tag != null }
         join.findViewById<View>(R.id.spvShowPictures).findViewById<View>(com.cybeno.architecture.R.id.btnAdd).performClick()
         advance(10)
-        galleryReady()
-        dialog<BottomSelectAlbumsDialog>(join)!!.requireView().findViewById<View>(com.cybeno.architecture.R.id.btnAlbumSelection).performClick()
-        pickPicture()
+        pickImage { dialog<BottomSelectAlbumsDialog>(join)!!.requireView().findViewById<View>(com.cybeno.architecture.R.id.btnAlbumSelection).performClick() }
         advance(700)
         waitFor("stored") { submit.performClick(); advance(10); server.db.getAsJsonArray("cooperativeApplications").size() > 0 }
         val a = server.db.getAsJsonArray("cooperativeApplications")[0] as JsonObject
