@@ -159,8 +159,8 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
                     if (binding.btnRemoveCollection.tag == null || binding.btnRemoveCollection.tag == "") {
                         R.string.hine_select_remove_item.getString().showInfoToast()
                     } else {
-                        // Same id list as the delete tag; the dialog count is derived the same way
-                        // as in delete().
+                        // The selected product ids; the dialog count is derived the same way as in
+                        // delete().
                         val ids = binding.btnRemoveCollection.tag.toString()
                         TextReminderDialog()
                             .setPromptTitle(R.string.dialog_tips)
@@ -220,10 +220,10 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
         binding.tvSelected.text = R.string.selected.format(selected.toString())
         binding.tvAmount.text = R.string.amount.format(amount.toString())
         binding.btnDelete.text = R.string.delete1.format(selected.toString())
-        // These tags carry the selection to delete() and btnRemoveCollection, so calculateInfo
-        // must run after every selection change.
+        // These tags carry the selection (cart ids, product ids) to delete() and
+        // btnRemoveCollection, so calculateInfo must run after every selection change.
         binding.btnDelete.tag = ids
-        binding.btnRemoveCollection.tag = ids
+        binding.btnRemoveCollection.tag = mAdapter.data.filter { it.isSelected }.joinToString(",") { it.productId.orEmpty() }
     }
 
     /**是否全选中*/
