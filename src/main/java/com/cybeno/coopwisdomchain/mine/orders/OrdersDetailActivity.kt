@@ -324,7 +324,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
     private fun setLogisticsStatusInfo(data: OrdersDetailsEntity?,): OrderDetailsBean {
         // This row uses the same address fields as the address row and differs only in its row
         // type.
-        val bean = ReceivingAddressEntity(detailsAddress = data?.address,fullAddress = data?.area?:"", receivers = data?.consignee?:"", mobile = data?.mobile?:"")
+        val bean = ReceivingAddressEntity(address = data?.address,area = data?.area?:"", consignee = data?.consignee?:"", mobile = data?.mobile?:"")
         return OrderDetailsBean(selectAddress = bean,itemType = ItemDetailsType.LOGISTICS_STATUS.type)
 
     }
@@ -333,7 +333,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
      * 收货地址信息
      */
     private fun setAddressInfo(data: OrdersDetailsEntity?,): OrderDetailsBean {
-        val bean = ReceivingAddressEntity(detailsAddress = data?.address,fullAddress = data?.area?:"", receivers = data?.consignee?:"", mobile = data?.mobile?:"")
+        val bean = ReceivingAddressEntity(address = data?.address,area = data?.area?:"", consignee = data?.consignee?:"", mobile = data?.mobile?:"")
         return OrderDetailsBean(selectAddress = bean,itemType = ItemDetailsType.SELECT_ADDRESS.type)
     }
 
