@@ -147,6 +147,18 @@ class CartTest : AppTest() {
     }
 
     @Test
+    fun theCartTabOfTheMainScreenNeedsALogin() {
+        cart("1031" to 1)
+        val main = start(com.cybeno.coopwisdomchain.main.MainActivity::class.java, Intent().putExtra("FlagPage", "MAIN_LAUNCH_AD_HIDE"))
+        val nav = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.btnNavigation)
+        nav.selectedItemId = R.id.actionShoppingCart
+        next(main, com.cybeno.coopwisdomchain.login.LoginActivity::class.java)
+        logIn()
+        nav.selectedItemId = R.id.actionShoppingCart
+        waitFor("cart tab") { texts(main).contains("栖霞红富士苹果") }
+    }
+
+    @Test
     fun checkoutFromTheCartSendsTheCartFlagAndPays() {
         cart("1001" to 2, "1031" to 1)
         val (act, f) = cartScreen()
