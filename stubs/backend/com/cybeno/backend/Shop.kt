@@ -71,7 +71,7 @@ object Shop {
                         put("orderId" to l.str("orderDetailNo"), "orderNo" to o.str("orderNo"), "orderDetailNo" to l.str("orderDetailNo"))
                         put("productId" to l.str("productId"), "productName" to l.str("productName"), "defaultPicname" to l.str("pic"))
                         put("productImage" to l.str("pic"), "productSpecId" to l.str("productSpecId"), "specName" to l.str("specName"))
-                        put("productSpecName" to l.str("specName"), "avatar" to u.str("avatar"), "nickName" to u.str("nickName"))
+                        put("productSpecName" to l.str("specName"), "avatar" to l.str("pic"), "nickName" to u.str("nickName"))   // avatar: the picture the review screen shows
                     }
                 })
         }
@@ -157,7 +157,9 @@ object Shop {
     fun search(s: ShopServer, r: Req, default: String?): List<JsonObject> {
         val name = r.s("productName")?.trim().orEmpty()
         val type = r.id("typeId"); val brand = r.id("brandId"); val sup = r.s("supplierId")?.takeIf { it.isNotBlank() }
+        // A search (SearchReq, with productName) sends its SearchType code: 4 canteen, 5 enterprise, 23 event zone, others all.
         val cat = r.s("category")?.takeIf { it.isNotBlank() }
+            ?.let { c -> if (r.p.has("productName")) mapOf("4" to "1", "5" to "2", "23" to "3")[c] else c }
         val scope = r.s("couponCode")?.takeIf { it.isNotBlank() }?.let { code ->
             (s.arr("coupons").objs().firstOrNull { it.str("couponCode") == code } ?: s.arr("cards").objs().firstOrNull { it.str("couponCode") == code })
                 ?.str("productIds").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet().takeIf { it.isNotEmpty() }
