@@ -18,6 +18,7 @@ import com.cybeno.coopwisdomchain.mine.orders.VillageOrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 class VillageTest : AppTest() {
@@ -46,6 +47,7 @@ class VillageTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the dialog's rows fit below its header
     fun bulkOrderBelowTheMinimumIsRefusedThenShowsThePayeeAccount() {
         logIn()
         val d = productDetail()
@@ -53,7 +55,6 @@ class VillageTest : AppTest() {
         advance(10)
         val dlg = dialog<BPBottomSpecificationDialog>(d)!!
         waitFor("address") { texts(dlg.requireView()).any { it.contains("经十路100号") } }
-        advance(10); println("DLG " + texts(dlg.requireView()) + dlg.requireView().findViewById<RecyclerView>(R.id.rvList).adapter!!.itemCount + " h=" + dlg.requireView().findViewById<RecyclerView>(R.id.rvList).height)
         val num = dlg.requireView().findViewById<EditText>(R.id.etNum)
         num.setText("100")
         assertEquals("起购量为500", toast())
