@@ -17,7 +17,6 @@ import com.cybeno.coopwisdomchain.mine.address.AddOrEditOrdersActivity
 import com.cybeno.coopwisdomchain.mine.address.AddressActivity
 import android.Manifest
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView.Adapter
 import com.cybeno.coopwisdomchain.databinding.ActivityAddOrModifyInvoiceInvoiceBinding
 import com.cybeno.coopwisdomchain.databinding.ActivitySelectAddressBinding
 import com.cybeno.coopwisdomchain.map.SelectAddressActivity
@@ -114,6 +113,21 @@ class AddressInvoiceTest : AppTest() {
         val a = addresses().last()
         assertEquals(listOf("王收", "370102", "经十路208号"), listOf(a.str("consignee"), a.str("areaCode"), a.str("address")))
         assertEquals(36.655, a.get("lat").asDouble, 1e-6)
+    }
+
+    @Test
+    fun aRegionPickedMovesTheMapToListThePlacesAroundIt() {
+        logIn()
+        val map = start(SelectAddressActivity::class.java)
+        val m = bound<ActivitySelectAddressBinding>(map)
+        waitFor("located") { m.tvRegion.text == "济南市" }
+        tap(m.tvRegion)
+        advance(10)
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(picker).filterIsInstance<android.widget.Button>().first { it.text == map.getString(android.R.string.ok) }.performClick()
+        // 济南市's centre (the geocoder), then the places within 1 km of it, nearest first
+        waitFor("nearby") { texts(m.rvList).filter { !it.startsWith("山东") } == listOf("济南市农业服务中心", "经十路农贸市场") }
     }
 
     fun headers() = server.db.getAsJsonArray("invoiceHeaders").map { it.asJsonObject }

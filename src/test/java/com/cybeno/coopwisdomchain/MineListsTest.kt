@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cybeno.architecture.ext.view.TextReminderDialog
+import com.cybeno.architecture.ext.view.adapter.ShowPicturesAdapter
 import com.cybeno.architecture.webview.WebViewActivity
 import com.cybeno.backend.str
 import com.cybeno.coopwisdomchain.common.dialog.NewVersionUpdateDailog
@@ -47,7 +48,6 @@ class MineListsTest : AppTest() {
         val a = start(BrowsingHistoryActivity::class.java)
         waitFor("history") { texts(a).contains("2025-04-09") }
         val shown = texts(a)
-        println("HISTORY $shown")
         assertTrue(shown.indexOf("2025-04-10") in 0 until shown.indexOf("2025-04-09"))
     }
 
@@ -60,13 +60,15 @@ class MineListsTest : AppTest() {
         a.findViewById<EditText>(R.id.etFeedback).setText("希望增加更多产地直供")
         a.findViewById<EditText>(R.id.etPhone).setText("13800000001")
         tap(all(a.findViewById(R.id.spvShowPictures)).first { it.id == com.cybeno.architecture.R.id.btnAdd })
-        pickImage { tap(dialog<com.cybeno.architecture.ext.dialog.BottomSelectAlbumsDialog>(a)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
-        waitFor("uploaded") { all(a.findViewById(R.id.spvShowPictures)).filterIsInstance<RecyclerView>().single().adapter!!.itemCount >= 1 }
+        advance(10)
+        pickImage { tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
+        val photos = all(a.findViewById(R.id.spvShowPictures)).filterIsInstance<RecyclerView>().single().adapter as ShowPicturesAdapter
+        waitFor("uploaded") { photos.data.any { it.contains("/files/") } }
         tap(a.findViewById(R.id.btnSubmit))
         waitFor("sent") { a.isFinishing }
         val f = server.db.getAsJsonArray("feedbacks").last().asJsonObject
         assertEquals("希望增加更多产地直供", f.str("content"))
-        assertTrue(f.str("pic").orEmpty(), f.str("pic").orEmpty().startsWith(server.baseUrl))
+        assertTrue(f.toString(), f.str("pic").orEmpty().startsWith(server.baseUrl))
     }
 
     @Test
@@ -79,7 +81,7 @@ class MineListsTest : AppTest() {
         advance(10)
         dialog<TextReminderDialog>(s)!!.dialog!!.findViewById<View>(com.cybeno.architecture.R.id.btnRight).let(::tap)
         waitFor("cleared") { !s.cacheDir.resolve("junk").exists() }
-        println("CACHE " + s.findViewById<TextView>(R.id.tvCache).text)
+        assertTrue(s.findViewById<TextView>(R.id.tvCache).text.startsWith("0"))
         tap(s.findViewById(R.id.btnUserAgreement))
         next(s, WebViewActivity::class.java)
         tap(s.findViewById(R.id.btnAboutWisdomChain))

@@ -40,7 +40,6 @@ class VillageTest : AppTest() {
     fun villageProductDetailAndFavourite() {
         logIn()
         val d = productDetail()
-        println("DETAIL " + texts(d))
         tap(d.findViewById(R.id.btnCollection))
         waitFor("favourite") { d.findViewById<View>(R.id.btnCollection).isSelected }
         assertTrue(server.db.getAsJsonArray("collects").map { it.asJsonObject }.any { it.str("userId") == "1" && it.str("productId") == "501" })
@@ -64,7 +63,6 @@ class VillageTest : AppTest() {
         assertEquals(listOf("501", "1000"), farmOrders().last().let { listOf(it.str("productId"), it.str("num")) })
         advance(10)
         val ok = dlg.childFragmentManager.fragments.filterIsInstance<BPBottomCreateOrderSuccessfulDialog>().single()
-        println("PAYEE " + texts(ok.requireView()))
         assertTrue(texts(ok.requireView()).any { it.contains("6222 0000 1111 2222 333") })
         tap(ok.requireView().findViewById(R.id.btnCopy))
         val clip = (d.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
@@ -77,11 +75,9 @@ class VillageTest : AppTest() {
         val all = start(AllOrderActivity::class.java, Intent().putExtra("Entity", "village").putExtra("FlagPage", "4"))
         val rv = { all.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.mapNotNull { f -> f.view?.findViewById<RecyclerView>(R.id.rvList)?.takeIf { it.isShown } }.firstOrNull() }
         waitFor("to receive") { rv()?.adapter?.itemCount == 1 }
-        println("LIST " + texts(rv()))
         tapRow(rv()!!)
         val detail = next(all, VillageOrderDetailActivity::class.java)
         waitFor("detail") { texts(detail).contains("确认收货") }
-        println("VDETAIL " + texts(detail))
         val buttons = detail.findViewById<RecyclerView>(R.id.rvButtonList)
         Thread.sleep(510)
         (0 until buttons.childCount).map { buttons.getChildAt(it) }.first { texts(it) == listOf("确认收货") }.performClick()
