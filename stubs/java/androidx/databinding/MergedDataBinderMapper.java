@@ -11,7 +11,6 @@ import java.util.Set;
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
-    private final List<String> mNamedMappers = new ArrayList<>();
 
     /** Adds a mapper and, once each, the mappers it depends on. */
     public void addMapper(DataBinderMapper mapper) {
@@ -23,28 +22,9 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** Adds a mapper by class name; it joins on the first lookup once the class is on the class path. */
-    protected void addMapper(String mapperClassName) {
-        mNamedMappers.add(mapperClassName);
-    }
-
-    private List<DataBinderMapper> mappers() {
-        for (String name : new ArrayList<>(mNamedMappers)) {
-            try {
-                addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-                mNamedMappers.remove(name);
-            } catch (ClassNotFoundException e) {
-                // Not in this build.
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + name, e);
-            }
-        }
-        return mMappers;
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
@@ -55,7 +35,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
@@ -66,7 +46,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             int result = mapper.getLayoutId(tag);
             if (result != 0) {
                 return result;
@@ -77,7 +57,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mappers()) {
+        for (DataBinderMapper mapper : mMappers) {
             String result = mapper.convertBrIdToString(id);
             if (result != null) {
                 return result;
