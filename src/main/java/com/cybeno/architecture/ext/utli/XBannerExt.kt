@@ -25,9 +25,9 @@ fun <T : BaseBannerInfo> XBanner.setXBannerData(
 ): XBanner {
     //多于一张图时开启自动轮播,否则关闭
     setAutoPlayAble(models.size > 1)
-    // A layoutRes of 0 uses XBanner's default item layout.
-    if (layoutRes != 0) {
-        setBannerData(layoutRes!!, models)
+    // A layoutRes of 0 or null uses XBanner's default item layout.
+    if (layoutRes != 0 && layoutRes != null) {
+        setBannerData(layoutRes, models)
     } else {
         setBannerData(models)
     }
