@@ -50,7 +50,7 @@ class CatalogTest : AppTest() {
     fun home(): Pair<MainActivity, HomeFragment> {
         val main = open(MainActivity::class.java, flag = "MAIN_LAUNCH_AD_HIDE")
         val home = homeOf(main)
-        waitFor("home lists") { texts(main).contains("五常米业旗舰店") }
+        waitFor("home lists") { texts(main).containsAll(listOf("五常米业旗舰店", "企业集采", "粮油米面")) }
         return main to home
     }
 

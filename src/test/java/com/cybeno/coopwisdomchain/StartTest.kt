@@ -81,12 +81,8 @@ class StartTest : AppTest() {
     @Test
     fun homeTabShowsTheServersBannerChannelsCooperativesShopsAndCategories() {
         val main = mainWithoutAd()
-        waitFor("home data") { texts(main).contains("五常米业旗舰店") }
-        val shown = texts(main)
-        listOf("餐饮采购", "企业集采", "章丘大葱合作社", "崂山茶厂直营店", "大米", "粮油米面").forEach {
-            assertTrue("$it in $shown", shown.contains(it))
-        }
-        assertTrue(main.findViewById<XBanner>(R.id.xTopBanner).getRealCount() > 0)
+        val shown = listOf("五常米业旗舰店", "餐饮采购", "企业集采", "章丘大葱合作社", "崂山茶厂直营店", "大米", "粮油米面")
+        waitFor("home data") { texts(main).containsAll(shown) && main.findViewById<XBanner>(R.id.xTopBanner).getRealCount() > 0 }
     }
 
     @Test
