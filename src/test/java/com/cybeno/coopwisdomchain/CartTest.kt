@@ -42,7 +42,8 @@ class CartTest : AppTest() {
     fun specDialog(productId: String, button: Int): BottomSpecificationDialog {
         logIn()
         val detail = start(CommodityDetailsActivity::class.java, Intent().putExtra("Entity", productId))
-        waitFor("detail") { texts(detail).size > 5 && detail.findViewById<View>(button).isShown }
+        val name = server.db.getAsJsonArray("products").map { it.asJsonObject }.first { it["id"].asString == productId }["productName"].asString
+        waitFor("detail") { texts(detail).contains(name) && detail.findViewById<View>(button).isShown }
         detail.findViewById<View>(button).performClick()
         waitFor("spec rows") { (dialog<BottomSpecificationDialog>(detail)?.view?.findViewById<RecyclerView>(R.id.rvList)?.childCount ?: 0) > 0 }
         return dialog<BottomSpecificationDialog>(detail)!!
