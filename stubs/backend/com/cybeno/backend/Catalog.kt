@@ -42,7 +42,7 @@ object Catalog {
             val list = if (want == null) s.arr("productTypes").objs() else allTypes(s).filter { it.str("id") == want }
             r.page(list).map { c ->
                 c.pick("id", "pid", "typeName", "picUrl").apply {
-                    val kids = c.getAsJsonArray("children")?.objs().orEmpty().map { it.pick("id", "pid", "typeName", "picUrl") }.toArr()
+                    val kids = c.getAsJsonArray("children")?.objs().orEmpty().map { it.pick("id", "pid", "typeName", "picUrl", "children") }.toArr()
                     add("types", kids); add("children", kids.deepCopy())
                 }
             }.toArr()
@@ -63,8 +63,8 @@ object Catalog {
             val t1 = r.s("typeId1")?.takeIf { it.isNotBlank() }
             val t2 = r.s("typeId2")?.takeIf { it.isNotBlank() }
             r.page(onSale(s).filter { p ->
-                (zone == null || p.str("recommend").hasFlag(zone)) && (t2 == null || p.str("typeId") == t2) &&
-                    (t1 == null || p.str("typeId") == t1 || parentOf(s, p.str("typeId")) == t1)
+                (zone == null || p.str("recommend").hasFlag(zone)) && (t2 == null || under(s, p.str("typeId"), t2)) &&
+                    (t1 == null || under(s, p.str("typeId"), t1))
             }.map { brief(it) }).toArr()
         }
         s.on("GET", "$APP/shoppingcart/getShoppingCart") { r ->
@@ -90,19 +90,26 @@ object Catalog {
 
     fun money(d: Double): String = String.format(java.util.Locale.ROOT, "%.2f", d)
 
-    /** Top-level categories and their children, flat. */
-    fun allTypes(s: ShopServer): List<JsonObject> =
-        s.arr("productTypes").objs().flatMap { listOf(it) + it.getAsJsonArray("children")?.objs().orEmpty() }
+    /** Categories of every level, flat. */
+    fun allTypes(s: ShopServer): List<JsonObject> = withChildren(s.arr("productTypes").objs())
+
+    private fun withChildren(ts: List<JsonObject>): List<JsonObject> = ts.flatMap { listOf(it) + withChildren(it.getAsJsonArray("children")?.objs().orEmpty()) }
 
     fun parentOf(s: ShopServer, typeId: String?): String? = allTypes(s).firstOrNull { it.str("id") == typeId }?.str("pid")
+
+    /** Whether [typeId] is [want] or lies below it. */
+    fun under(s: ShopServer, typeId: String?, want: String): Boolean = typeId != null && (typeId == want || under(s, parentOf(s, typeId), want))
 
     fun onSale(s: ShopServer): List<JsonObject> = s.arr("products").objs().filter { it.str("status") == "1" }
 
     fun product(s: ShopServer, id: String?): JsonObject? = s.arr("products").objs().firstOrNull { it.str("id") == id }
 
-    /** (product, spec) for a spec id. */
+    /** (product, spec) for a spec id; a bulk (village) product is its own spec. */
     fun spec(s: ShopServer, specId: String?): Pair<JsonObject, JsonObject>? = s.arr("products").objs().firstNotNullOfOrNull { p ->
         p.getAsJsonArray("specList")?.objs()?.firstOrNull { it.str("id") == specId }?.let { p to it }
+    } ?: Village.product(s, specId)?.let { p ->
+        p to JsonObject().put("id" to p.str("id"), "specName" to p.str("productUnit"), "priceStr" to p.str("price"),
+            "minNum" to p.int("minimum"), "stock" to p.int("inventory"), "defaultPicname" to p.str("productPicture"))
     }
 
     /** A product as the recommendation lists show it (stock and sales as strings). */

@@ -339,20 +339,19 @@ object Orders {
 
     /** Changes a spec's stock by [delta] and the product's total with it. */
     fun stock(p: JsonObject, sp: JsonObject, delta: Int) {
-        sp.put("stock" to sp.int("stock") + delta); p.put("totalStock" to p.int("totalStock") + delta)
+        sp.put("stock" to sp.int("stock") + delta)
+        if (p.has("inventory")) p.put("inventory" to p.int("inventory") + delta) else p.put("totalStock" to p.int("totalStock") + delta)
     }
 
     class Quote(val goods: Double, val discount: Double, val freight: Double, val coupons: List<JsonObject>) {
         val total get() = goods - discount + freight
     }
 
-    /** Goods total from specs × quantities, the coupons' discount, and freight (free from settings.freeFreightOver). */
+    /** Goods total from specs × quantities and the coupons' discount; the app shows no freight, so none is charged. */
     fun quote(s: ShopServer, u: JsonObject, items: List<Triple<JsonObject, JsonObject, Int>>, couponIds: List<String>): Quote {
         val goods = items.sumOf { (_, sp, n) -> sp.str("priceStr")!!.toDouble() * n }
         val (discount, used) = Wallet.discount(s, u, items, couponIds)
-        val set = s.db.getAsJsonObject("settings")
-        val freight = if (goods - discount >= set.str("freeFreightOver")!!.toDouble()) 0.0 else set.str("freight")!!.toDouble()
-        return Quote(goods, discount, freight, used)
+        return Quote(goods, discount, 0.0, used)
     }
 
     /** What the pay SDK needs for [o]; a balance payment is settled here from the user's gift cards. */
@@ -420,7 +419,7 @@ object Orders {
             put("orderNo" to o.str("orderNo"), "payType" to o.str("payType"))
             put("orderDetailNo" to l.str("orderDetailNo"), "productId" to l.str("productId"), "productSpecId" to l.str("productSpecId"))
             put("goodsName" to l.str("productName"), "productName" to l.str("productName"), "specName" to l.str("specName"))
-            put("goodsImgStr" to l.str("pic")); add("goodsImg", group.map { com.google.gson.JsonPrimitive(it.str("pic")) }.toArr())
+            put("goodsImgStr" to l.str("pic")); add("goodsImg", group.map { com.google.gson.JsonPrimitive(it.str("pic").orEmpty()) }.toArr())
             put("goodsNum" to group.sumOf { it.int("num") }, "sonOrderNum" to group.size)
             put("isGroupOrder" to if (group.size > 1) "1" else "0")
             put("amount" to if (group.size > 1 || o.str("status") != "paid") o.str("totalPrice") else l.str("amount"))

@@ -136,14 +136,14 @@ object Shop {
         }
     }
 
-    private fun type(t: JsonObject) = t.pick("id", "pid", "typeName", "picUrl")
+    private fun type(t: JsonObject) = t.pick("id", "pid", "typeName", "picUrl", "children")
 
     /** On-sale products of a zone (recommend flag), best sellers first. */
     fun zone(s: ShopServer, flag: String) = Catalog.onSale(s).filter { it.str("recommend").hasFlag(flag) }.sortedByDescending { it.int("totalSale") }
 
     /** Brands that have on-sale products in the zone (and category, when given), by their sales. */
     private fun brands(s: ShopServer, flag: String, typeId: String? = null): List<JsonObject> {
-        val ps = zone(s, flag).filter { typeId.isNullOrBlank() || it.str("typeId") == typeId || Catalog.parentOf(s, it.str("typeId")) == typeId }
+        val ps = zone(s, flag).filter { typeId.isNullOrBlank() || Catalog.under(s, it.str("typeId"), typeId) }
         return s.arr("brands").objs().filter { b -> ps.any { it.str("brandId") == b.str("pkBrand") } }
             .sortedByDescending { b -> ps.filter { it.str("brandId") == b.str("pkBrand") }.sumOf { it.int("totalSale") } }
             .map { it.pick("pkBrand", "brandName", "brandUrl") }
@@ -167,7 +167,7 @@ object Shop {
         }
         val list = Catalog.onSale(s).filter { p ->
             (name.isEmpty() || p.str("productName")!!.contains(name) || p.str("brandName").orEmpty().contains(name)) &&
-                (type == null || p.str("typeId") == type || Catalog.parentOf(s, p.str("typeId")) == type) &&
+                (type == null || Catalog.under(s, p.str("typeId"), type)) &&
                 (brand == null || p.str("brandId") == brand) && (cat == null || p.str("recommend").hasFlag(cat)) &&
                 (sup == null || p.str("supplierId") == sup) && (scope == null || p.str("id") in scope)
         }

@@ -158,7 +158,8 @@ class AddressInvoiceTest : AppTest() {
         val edit = start(AddOrModifyInvoiceHeaderActivity::class.java, shadowOf(list).peekNextStartedActivityForResult().intent)
         bound<ActivityAddOrModifyInvoiceInvoiceBinding>(edit).etHeaderName.setText("李农个人")
         tap(bound<ActivityAddOrModifyInvoiceInvoiceBinding>(edit).btnSaveOrApply)
-        waitFor("modified") { headers().first().str("invoiceName") == "李农个人" }
+        waitFor("modified") { edit.isFinishing }
+        assertEquals("李农个人", headers().first().str("invoiceName"))
         returnTo(list, edit)
         waitFor("renamed") { headerRow(list, "李农个人") >= 0 }
         row(list, headerRow(list, "李农个人"), R.id.btnDelete).performClick()

@@ -166,17 +166,17 @@ class CartTest : AppTest() {
         val v = f.requireView()
         v.findViewById<View>(R.id.btnGoToCheckout).performClick()
         assertEquals("请选择商品", toast())
-        v.findViewById<RecyclerView>(R.id.rvList).row(0).performClick()
+        v.findViewById<RecyclerView>(R.id.rvList).row(1).performClick()   // one bag of apples at 39.90: no freight is added
         v.tap(R.id.btnGoToCheckout)
         val form = next(act, FillOutOrderFormActivity::class.java)
         waitFor("address") { texts(form).contains("李农") }
-        assertTrue(texts(form).containsAll(listOf("五常稻花香大米", "¥119.8")))
+        assertTrue(texts(form).containsAll(listOf("栖霞红富士苹果", "¥39.9")))
         form.findViewById<RecyclerView>(R.id.rvList).apply { scrollToPosition(adapter!!.itemCount - 1) }   // down to the pay methods
         advance(100)
         form.findViewById<View>(R.id.btnSubmitOrder).performClick()
         waitFor("pay answered") { toast() == "用户中途取消" }
         val o = orders().last()
-        assertEquals(listOf("unpaid", "119.80"), listOf(o.get("status").asString, o.get("totalPrice").asString))
-        assertEquals(listOf("1031"), carts().map { it.get("productSpecId").asString })
+        assertEquals(listOf("unpaid", "39.90"), listOf(o.get("status").asString, o.get("totalPrice").asString))
+        assertEquals(listOf("1001"), carts().map { it.get("productSpecId").asString })
     }
 }

@@ -169,9 +169,16 @@ class CatalogTest : AppTest() {
         main.findViewById<View>(R.id.btnPopularCategoriesMore).performClick()
         val family = next(main, ProductCategoryActivity::class.java)
         waitShowing("family", { texts(family) }) { scrolled(family.findViewById(R.id.rvList)) == listOf("粮油米面", "大米", "生鲜果蔬", "水果", "酒水茶饮", "茶叶") }
-        tap(family.window.decorView, "水果")
+        family.findViewById<RecyclerView>(R.id.rvList).scrollToPosition(0); advance(10)
+        tap(family.window.decorView, "大米")
         val products = next(family, CommodityActivity::class.java)
-        waitFor("apples") { titles(products) == listOf("栖霞红富士苹果") }
+        waitFor("rice") { titles(products) == listOf("五常稻花香大米") }
+        val chips = products.findViewById<RecyclerView>(R.id.rvCategoryList)
+        assertEquals(listOf("全部", "五常大米", "香米"), texts(chips))
+        tap(chips, "香米")
+        waitFor("no fragrant rice") { titles(products).isEmpty() }
+        tap(chips, "五常大米")
+        waitFor("Wuchang rice") { titles(products) == listOf("五常稻花香大米") }
     }
 
     @Test

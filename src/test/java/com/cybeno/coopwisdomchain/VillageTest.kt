@@ -15,6 +15,7 @@ import com.cybeno.coopwisdomchain.common.dialog.BPBottomCreateOrderSuccessfulDia
 import com.cybeno.coopwisdomchain.common.dialog.BPBottomSpecificationDialog
 import com.cybeno.coopwisdomchain.mine.orders.AllOrderActivity
 import com.cybeno.coopwisdomchain.mine.orders.VillageOrderDetailActivity
+import com.cybeno.coopwisdomchain.shoppingcart.ShoppingCartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,6 +68,21 @@ class VillageTest : AppTest() {
         tap(ok.requireView().findViewById(R.id.btnCopy))
         val clip = (d.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.toString(), clip.contains("6222 0000 1111 2222 333"))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun bulkProductGoesToTheCart() {
+        logIn()
+        val d = productDetail()
+        tap(d.findViewById(R.id.btnAddToCart))
+        advance(10)
+        val dlg = dialog<BPBottomSpecificationDialog>(d)!!
+        dlg.requireView().findViewById<EditText>(R.id.etNum).setText("600")
+        tap(dlg.requireView().findViewById(R.id.btnPayOrAddShoppingCart))
+        waitFor("in the cart") { server.db.getAsJsonArray("carts").map { it.asJsonObject }.any { it.str("productSpecId") == "501" && it.str("num") == "600" } }
+        val cart = start(ShoppingCartActivity::class.java)
+        waitFor("cart line") { texts(cart).contains("章丘大葱") }
     }
 
     @Test

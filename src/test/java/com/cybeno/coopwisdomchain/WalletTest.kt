@@ -34,7 +34,7 @@ class WalletTest : ScreenTest() {
         logIn()
         val c = centre()
         val stale = centre()
-        see(c, "立即领取", "去使用")
+        see(c, "立即领取", "去使用", "满100元可用")
         tapText(c, "立即领取")
         waitFor("claimed") { claimed("C002") == 1 && !shows(c, "立即领取") }
         see(stale, "立即领取")

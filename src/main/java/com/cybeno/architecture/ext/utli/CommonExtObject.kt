@@ -11,7 +11,8 @@ import android.view.View
 object CommonExt {
     fun getString(id: Int): String = id.getString()
 
-    fun format(id: Int, vararg args: Any?): String = id.format(*args)
+    /** The arguments, or one array of them (as the coupon adapters pass them). */
+    fun format(id: Int, vararg args: Any?): String = id.format(*(args.singleOrNull() as? Array<*> ?: args))
 
     fun getColor(id: Int): Int = id.getColor()
 
