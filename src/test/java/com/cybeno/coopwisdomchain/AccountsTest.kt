@@ -128,6 +128,9 @@ class AccountsTest : AppTest() {
         tap(dialog<BottomUserSelectionDialog>(login)!!.requireView().findViewById(R.id.btnIndividualUsers))
         val enroll = next(login, EnrollActivity::class.java)
         tap(dialog<PrivacyAgreementDialog>(enroll)!!.requireView().findViewById(R.id.btnAgree))
+        fun shown(a: Activity, vararg ids: Int) = ids.map { a.findViewById<View>(it).isShown }
+        // one step: the account form only, no step bar, company fields or door photo
+        assertEquals(listOf(true, false, false, false), shown(enroll, R.id.etPhone, R.id.rlEnrollmentSteps, R.id.llEnterpriseInfo, R.id.rlUploadPhotoYourDoor))
         fillAccount(enroll, "13900000002")
         tap(enroll, R.id.btnEnroll)
         waitFor("main screen") { shadowOf(enroll).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
@@ -138,16 +141,24 @@ class AccountsTest : AppTest() {
         fillAccount(ent, "13900000003")
         tap(ent, R.id.btnEnroll)
         waitFor("company step") { ent.findViewById<View>(R.id.llEnterpriseInfo).isShown }
+        // the company step hides the account fields, and the door photo (dining only)
+        assertEquals(listOf(false, false, false, true), shown(ent, R.id.etPhone, R.id.etPassword, R.id.etInputVerificationCode, R.id.etEnterpriseName))
+        assertFalse(ent.findViewById<View>(R.id.rlUploadPhotoYourDoor).isShown)
         tap(ent, R.id.btnEnroll)
         assertEquals(ent.getString(R.string.hine_enter_enterprise_name), toast())
         type(ent, R.id.etEnterpriseName, "齐鲁食堂"); type(ent, R.id.etEnterpriseType, "餐饮"); type(ent, R.id.etCreditCode, "91370100MA")
+        tap(ent, R.id.btnEnroll)
+        assertEquals(ent.getString(R.string.hine_select_founded), toast())   // the label is a hint, not a date
         tap(ent, R.id.btnFounded); confirmPicker()
         ent.findViewById<CheckBox>(R.id.ckLongTerm).isChecked = true
         pickImage { tap(ent.findViewById(R.id.btnUploadYourBusinessLicense)) }
         waitFor("licence upload") { ent.findViewById<View>(R.id.ivUploadYourBusinessLicense).tag != null }
         tap(ent, R.id.btnEnroll)
         waitFor("success step") { ent.findViewById<View>(R.id.llRegistrationSuccessful).isShown }
+        assertEquals(listOf(false, false, true), shown(ent, R.id.llRegistrationInfo, R.id.llEnterpriseInfo, R.id.btnGotoHome))
+        assertEquals(ent.getString(R.string.btn_go_to_home), ent.findViewById<TextView>(R.id.btnGotoHome).text.toString())
         val cert = user("13900000003")!!.getAsJsonObject("enterpriseCert")
+        assertTrue(cert.str("companyStartTime")!!.matches(Regex("""\d{4}-\d{2}-\d{2}""")))
         assertEquals("齐鲁食堂", cert.str("companyName")); assertEquals("长期", cert.str("tradeTerm"))
         assertTrue(cert.str("licenseUrl")!!.startsWith(server.baseUrl))
     }
