@@ -252,6 +252,9 @@ class CatalogTest : AppTest() {
         zone.findViewById<View>(R.id.btnHotItemsMore).performClick()
         val hot = next(zone, CommodityActivity::class.java)
         waitFor("hot list") { titles(hot) == listOf("栖霞红富士苹果", "五常稻花香大米") }
+        zone.findViewById<View>(R.id.btnPopularCategoriesMore).performClick()
+        val family = next(zone, ProductCategoryActivity::class.java)
+        waitShowing("food family", { texts(family) }) { scrolled(family.findViewById(R.id.rvList)) == listOf("生鲜果蔬", "水果") }
     }
 
     @Test
