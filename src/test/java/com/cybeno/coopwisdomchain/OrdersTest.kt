@@ -177,6 +177,13 @@ class OrdersTest : AppTest() {
     }
 
     @Test
+    fun shippedOrderDetailShowsNoPayControls() {
+        val d = detail("unreceived")
+        assertTrue(listOf(R.id.llCountdownToPendingPayment, R.id.rlPayImmediately, R.id.btnPayImmediately).none { d.findViewById<View>(it).isShown })
+        assertTrue(texts(d).none { it == "等待付款" || it == "取消订单" || it.startsWith("立即") })
+    }
+
+    @Test
     fun confirmReceiptFinishesTheOrder() {
         val d = detail("unreceived")
         tapButton(d.window.decorView, "确认收货", R.id.rvButtonList)
