@@ -25,6 +25,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 class CartTest : AppTest() {
@@ -63,10 +64,14 @@ class CartTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone-size screen for the on-screen check below
     fun buyNowWithAddressCouponAndAlipayLeavesTheOrderUnpaid() {
         val d = specDialog("101", R.id.btnPayImmediately)
         val v = d.requireView()
         waitFor("default address") { texts(v).contains("李农") }
+        // with both specs listed, the pay methods and the pay button are still on screen
+        val r = android.graphics.Rect()
+        assertTrue(listOf(R.id.spvSelectPay, R.id.btnPayOrAddShoppingCart).map { v.findViewById<View>(it) }.all { it.isShown && it.height > 0 && it.getGlobalVisibleRect(r) && r.height() == it.height })
         v.findViewById<View>(R.id.btnSelectCoupons).performClick()
         assertEquals("请选择商品", toast())
         val row = v.findViewById<RecyclerView>(R.id.rvList).row(0)   // 5kg at 59.90
