@@ -10,7 +10,7 @@ import java.util.Locale
  * Cart, delivery addresses, shop orders and payment, business-school orders.
  * carts {id, userId, productSpecId, num}; addresses {id, userId, consignee, mobile, area, areaCode, address, isDefault};
  * orders {orderNo, userId, status unpaid|paid|cancel, payType alipay|wechat|balance|card, createTime, payTime,
- *   goodsAmount, discount, freight, totalPrice, couponIds, addr, cardNo?, lines:[{orderDetailNo, productId, productSpecId,
+ *   goodsAmount, discount, totalPrice, couponIds, addr, cardNo?, lines:[{orderDetailNo, productId, productSpecId,
  *   productName, specName, pic, price, num, amount, status paid|unreceived|complete (once the order is paid),
  *   evaluateStatus, invoiceStatus, verifyCode, addr?, logisticsCompany, trackingNumber, logistics:[{content, processingTime}]}]}.
  * An unpaid order lists as one row; once paid, each line is its own (child) order. Unpaid orders close after
@@ -113,7 +113,7 @@ object Orders {
                 put("orderNo" to seq(s, "SO"), "userId" to u.str("userId"), "status" to "unpaid")
                 put("payType" to payType, "createTime" to now(), "remark" to r.s("remark"))
                 put("goodsAmount" to Catalog.money(q.goods), "discount" to Catalog.money(q.discount))
-                put("freight" to Catalog.money(q.freight), "totalPrice" to Catalog.money(q.total))
+                put("totalPrice" to Catalog.money(q.total))
                 add("couponIds", q.coupons.map { com.google.gson.JsonPrimitive(it.str("id")) }.toArr()); add("addr", addrOut(addr))
                 add("lines", items.map { (p, sp, num) -> newLine(s, p, sp, num) }.toArr())
             }
@@ -343,15 +343,15 @@ object Orders {
         if (p.has("inventory")) p.put("inventory" to p.int("inventory") + delta) else p.put("totalStock" to p.int("totalStock") + delta)
     }
 
-    class Quote(val goods: Double, val discount: Double, val freight: Double, val coupons: List<JsonObject>) {
-        val total get() = goods - discount + freight
+    class Quote(val goods: Double, val discount: Double, val coupons: List<JsonObject>) {
+        val total get() = goods - discount
     }
 
     /** Goods total from specs × quantities and the coupons' discount; the app shows no freight, so none is charged. */
     fun quote(s: ShopServer, u: JsonObject, items: List<Triple<JsonObject, JsonObject, Int>>, couponIds: List<String>): Quote {
         val goods = items.sumOf { (_, sp, n) -> sp.str("priceStr")!!.toDouble() * n }
         val (discount, used) = Wallet.discount(s, u, items, couponIds)
-        return Quote(goods, discount, 0.0, used)
+        return Quote(goods, discount, used)
     }
 
     /** What the pay SDK needs for [o]; a balance payment is settled here from the user's gift cards. */
