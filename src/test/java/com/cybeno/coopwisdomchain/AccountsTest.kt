@@ -332,6 +332,12 @@ class AccountsTest : AppTest() {
         fun dot(id: Int) = mine.findViewById<MagicRedDotView>(id).getUnreadCount()
         waitFor("badges") { dot(R.id.mrdvPendingPaymentDot) == 1 }
         assertEquals(listOf(1, 1), listOf(dot(R.id.mrdvToBeShippedDot), dot(R.id.mrdvToBeReceivedDot)))
+        fun shown(id: Int) = mine.findViewById<TextView>(id).text.toString()
+        waitFor("card counts") { shown(R.id.tvGiftCards) == "1" }
+        assertEquals(listOf("50.00", "1"), listOf(shown(R.id.tvAccountBalance), shown(R.id.tvPackageCard)))
+        tap(mine.findViewById(R.id.btnGiftCards))
+        val wallet = next(main, com.cybeno.coopwisdomchain.mine.card.RedeemCardActivity::class.java)
+        waitFor("gift cards") { "50元礼品卡" in texts(wallet) }
         tap(mine.findViewById(R.id.btnUserInfo))
         next(main, UserInfoActivity::class.java)
     }

@@ -209,13 +209,14 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
     }
 
     override fun setLocalData() {
-        // Clearing before loading keeps exactly three fixed rows at the front, which the
+        // Clearing before loading keeps the fixed rows at the front in this order, which the
         // index-based updates elsewhere depend on.
         mAdapter.data.clear()
         mAdapter.setLoadData(arrayListOf(
              MeinEntity(itemType =ItemType.ESSENTIAL_INFO.type),
              MeinEntity(itemType =ItemType.MERCHANDISE_ACTIONS.type),
-             MeinEntity(itemType =ItemType.ORDER_INFO.type)
+             MeinEntity(itemType =ItemType.ORDER_INFO.type),
+             MeinEntity(itemType =ItemType.PURSE.type)
         ))
     }
 
@@ -280,6 +281,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
             for (item in mAdapter.data) {
                  if (item.itemType == ItemType.PURSE.type){
                      item.cardCountInfo = it
+                     mAdapter.notifyItemChanged(mAdapter.data.indexOf(item))
                          break
                  }
             }
