@@ -152,8 +152,8 @@ class AddressInvoiceTest : AppTest() {
         assertEquals("2", headers().last().str("type"))
         row(list, headerRow(list, "济南智链农业"), R.id.btnSetAsDefault).performClick()
         waitFor("default") { headers().last().str("status") == "1" && headers().first().str("status") == "0" }
-        // modify the first
-        waitFor("reloaded") { headerRow(list, "李农") >= 0 }
+        // modify the first, once the reload has listed the new default first
+        waitFor("reloaded") { headerRow(list, "济南智链农业") == 0 }
         row(list, headerRow(list, "李农"), R.id.btnModify).performClick()
         val edit = start(AddOrModifyInvoiceHeaderActivity::class.java, shadowOf(list).peekNextStartedActivityForResult().intent)
         bound<ActivityAddOrModifyInvoiceInvoiceBinding>(edit).etHeaderName.setText("李农个人")
