@@ -25,11 +25,6 @@ class BaseFragmentAdapter(fm: FragmentManager) :
     }
 
     fun clear() {
-        mFragments.forEach {
-            if (it.isAdded) {
-                it.onDestroy()
-            }
-        }
         mFragments.clear()
     }
 

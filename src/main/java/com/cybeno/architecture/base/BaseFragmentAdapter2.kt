@@ -44,12 +44,6 @@ class BaseFragmentAdapter2(fragmentActivity: FragmentActivity) :
     }
 
     fun clear() {
-        // Calls onDestroy directly on every added fragment before emptying the list.
-        mFragments.forEach {
-            if (it.isAdded) {
-                it.onDestroy()
-            }
-        }
         mFragments.clear()
     }
 
