@@ -61,11 +61,11 @@ abstract class BaseVmFragment<vm : BaseViewModel> : BaseFragment() {
         /**
          * 显示弹出框
          */
-        mViewModel.loadingChange.showDialog.observe(mActivity) { s -> showLoading(s) }
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { s -> showLoading(s) }
         /**
          * 隐藏弹出框
          */
-        mViewModel.loadingChange.dismissDialog.observe(mActivity) { aBoolean -> dismissLoading() }
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { aBoolean -> dismissLoading() }
     }
 
     /**
