@@ -44,7 +44,7 @@ class BottomSelectAlbumsDialog :
             dismiss()
             when (it.id) {
                 R.id.btnPhotograph -> {//拍照
-                    selectImg()
+                    takePhoto()
                 }
 
                 R.id.btnAlbumSelection -> {//相册
@@ -57,6 +57,19 @@ class BottomSelectAlbumsDialog :
     private var mImagePath: ((ArrayList<LocalMedia>) -> Unit)? = null
 
     private var mMaxSelectNumber: Int = 1
+
+    private fun takePhoto() {
+        PictureSelector.create(this)
+            .openCamera(SelectMimeType.ofImage())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    mImagePath?.invoke(result)
+                }
+
+                override fun onCancel() {
+                }
+            })
+    }
 
     private fun selectImg() {
         PictureSelector.create(this)
