@@ -43,5 +43,6 @@ public class AddressPickerDataLoader implements AddressLoader {
                 });
             }
         });
+        executor.shutdown();
     }
 }
