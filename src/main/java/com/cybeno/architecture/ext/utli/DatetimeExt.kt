@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class DatetimeExt {
 
@@ -230,7 +231,9 @@ class DatetimeExt {
          */
         fun calculateTimeDifference2(subtractionTime: String?, minuendTime: String?, dateFormat: String): String {
             // The millisecond difference is formatted as if it were an instant since the epoch.
-            return getSimpleDateFormat(dateFormat).format(calculateTimeDifference(subtractionTime, minuendTime, dateFormat))
+            val simpleDateFormat = getSimpleDateFormat(dateFormat)
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+            return simpleDateFormat.format(calculateTimeDifference(subtractionTime, minuendTime, dateFormat))
         }
 
         /**
@@ -426,6 +429,7 @@ class DatetimeExt {
          */
         fun getLastDayOfMonth(year: Int, month: Int, dateFormat: String): String {
             val calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month - 1)
             // getActualMaximum depends on the year and month set above, so those sets must come
