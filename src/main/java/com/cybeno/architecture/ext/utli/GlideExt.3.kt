@@ -112,6 +112,9 @@ fun ImageView.loadFilletImage(
     leftBottomRadius: Int = 0,
     rightBottomRadius: Int = 0
 ) {
+    // Glide throws when a load is started for a destroyed activity, so the load is skipped
+    // instead.
+    if (this.context.getTopLevelActivity()?.isDestroyed == true) return
     val build = Glide.with(this.context).load(url)
         .placeholder(placeholder ?: mPlaceholder)
         .error(errorImgId ?: mErrorImgId)
@@ -128,15 +131,10 @@ fun ImageView.loadFilletImage(
         )
         val options = RequestOptions.bitmapTransform(transforms)
 
-        // Glide throws when a load is started for a destroyed activity, so the load is skipped
-        // instead.
-        if (this@loadFilletImage.context.getTopLevelActivity()?.isDestroyed == true) return
-        Glide.with(this@loadFilletImage.context)
-            .load(url)
+        build
             .apply(options)
             .into(this@loadFilletImage) //设置图片到其中
     } else {
-        if (this.context.getTopLevelActivity()?.isDestroyed == true) return
         // Radius is given in dp and converted to pixels here.
         build.centerCrop()
             .transform(CenterCrop(), RoundedCorners(dp2px(radius)))
