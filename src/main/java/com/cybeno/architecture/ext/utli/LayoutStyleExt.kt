@@ -100,8 +100,8 @@ object LayoutStyleExt {
                 shape = GradientDrawable.RECTANGLE
                 setColor(color)
                 setStroke(strokeWidth, strokeColor)
-                // Arrays with fewer than 4 values are ignored and the corners stay square.
-                if(radius.size>=4)
+                // Arrays with fewer than 8 values are ignored and the corners stay square.
+                if(radius.size>=8)
                 cornerRadii = radius
             }
         } catch (e: Exception) {
@@ -122,13 +122,13 @@ object LayoutStyleExt {
         colorsStr: Array<String>,
         mOrientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT,
         gradient: Int = GradientDrawable.LINEAR_GRADIENT
-    ) {
+    ): GradientDrawable {
         val colorList = mutableListOf<Int>()
         colorsStr.forEach {
             // One unparsable entry throws and stops the whole list.
             colorList.add(Color.parseColor(it))
         }
-        getNeedDrawable(radius, colorList.toIntArray(), mOrientation, gradient)
+        return getNeedDrawable(radius, colorList.toIntArray(), mOrientation, gradient)
     }
 
     fun getNeedDrawable(
@@ -156,12 +156,12 @@ object LayoutStyleExt {
         colorsStr: Array<String>,
         mOrientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT,
         gradient: Int = GradientDrawable.LINEAR_GRADIENT
-    ) {
+    ): GradientDrawable {
         val colorList = mutableListOf<Int>()
         colorsStr.forEach {
             colorList.add(Color.parseColor(it))
         }
-        getNeedDrawable(radius, colorList.toIntArray(), mOrientation, gradient)
+        return getNeedDrawable(radius, colorList.toIntArray(), mOrientation, gradient)
     }
 
     fun getNeedDrawable(
@@ -172,8 +172,8 @@ object LayoutStyleExt {
     ) = GradientDrawable().apply {
         orientation = mOrientation
         colors = mColors
-        // As above, arrays with fewer than 4 values leave the corners square.
-        if (radius.size >= 4)
+        // As above, arrays with fewer than 8 values leave the corners square.
+        if (radius.size >= 8)
             cornerRadii = radius
         gradientType = gradient
     }
