@@ -84,7 +84,7 @@ fun MagicIndicator.initMagicIndicator(
 
         override fun getIndicator(context: Context): IPagerIndicator {
             val indicator = LinePagerIndicator(context)
-            indicator.mode = 1
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
             // Sizes are given in dp: 3dp line, 40dp wide, 2dp radius; at density 3.0 the width is
             // 120px.
             indicator.lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
@@ -101,7 +101,7 @@ fun MagicIndicator.initMagicIndicator(
     navigator = commonNavigator
 
     //将ViewPager和MagicIndicator绑定在一起
-    ViewPagerHelper.bind(this, pager)
+    pager?.let { ViewPagerHelper.bind(this, it) }
 
     return commonNavigatorAdapter
 }

@@ -19,6 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
  * edge moves through startInterpolator and the right edge through endInterpolator.
  */
 public class LinePagerIndicator extends View implements IPagerIndicator {
+    public static final int MODE_EXACTLY = 2;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF line = new RectF();
     private int mode;
@@ -119,7 +120,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (mode == 1 && title instanceof TextView) {
             TextView text = (TextView) title;
             width = Math.min(width, text.getPaint().measureText(text.getText().toString()));
-        } else if (mode == 2) {
+        } else if (mode == MODE_EXACTLY) {
             width = lineWidth;
         }
         float center = title.getLeft() + title.getWidth() / 2f;
