@@ -143,11 +143,11 @@ fun <T : Serializable> AppCompatActivity.initNavigation(
             }
         }
     }
-    (enumKey?.name ?: key)?.let { k ->
+    (enumKey?.name ?: key?.takeIf { it.isNotEmpty() })?.let { k ->
         findNavController(navHostId).navigate(
             findNavController(navHostId).graph.startDestinationId,
             bundle?.apply {
-                // This navigate is skipped only when key is null and enumKey is null; with bundle
+                // This navigate is skipped only when key is null or empty and enumKey is null; with bundle
                 // null the start destination opens without arguments.
                 putSerializable(k, obj)
             }
