@@ -217,7 +217,7 @@ fun Toolbar.isToolbarFloating(view: View): Boolean {
     view.getLocationOnScreen(rvOutLocation)
     val rvStartY = rvOutLocation[1]
 
-    // Tolerance is 8% of the toolbar's layout height: with a height of 200 px the tops may differ
+    // Tolerance is 8% of the toolbar's measured height: with a height of 200 px the tops may differ
     // by up to 16 px and still count as floating.
-    return (startY - rvStartY).absoluteValue <= this.layoutParams.height * 0.08f
+    return (startY - rvStartY).absoluteValue <= this.height * 0.08f
 }
