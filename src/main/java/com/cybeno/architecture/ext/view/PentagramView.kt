@@ -71,7 +71,7 @@ class PentagramView @JvmOverloads
         wu_R = array.getInt(R.styleable.RatinaBar_mR, 20)
         wu_r = array.getInt(R.styleable.RatinaBar_mr, 10)
         isfill = array.getBoolean(R.styleable.RatinaBar_mIsFill, false)
-        mcolor = array.getColor(R.styleable.RatinaBar_mWuColor, 0xFF00FF)
+        mcolor = array.getColor(R.styleable.RatinaBar_mWuColor, 0xFFFF00FF.toInt())
         mWraduis = array.getInteger(R.styleable.RatinaBar_mWRaduis, 0)
         mWNumber = array.getInteger(R.styleable.RatinaBar_mWNumber, 5)
         array.recycle()
@@ -86,7 +86,7 @@ class PentagramView @JvmOverloads
 
     fun drawmany_star() {
         mPath.reset()
-        for (i in 0..mWNumber) {
+        for (i in 0 until mWNumber) {
             // Hit box is 2·R·cos18° wide and 2R tall around the star centre; with wu_R = 20 that
             // is about 38 × 40 px.
             val mstar1_a =
