@@ -50,6 +50,12 @@ class RelativeSwitcherView @JvmOverloads constructor(context: Context, attrs: At
         onClick = listener
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeCallbacks(switchTask)
+        postDelayed(switchTask, interval)
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(switchTask)
         super.onDetachedFromWindow()
