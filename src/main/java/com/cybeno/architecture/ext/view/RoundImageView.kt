@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 class RoundImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle
+    defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs,defStyleAttr) {
 
     init {
