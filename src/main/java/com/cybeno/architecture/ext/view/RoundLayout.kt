@@ -56,10 +56,10 @@ object RoundLayout {
         )
         mRadiusBorderColor = typedArray.getColor(R.styleable.RoundStyle_radiusBorderColor, -1)
         mRadiusBorderWidth = typedArray.getDimension(R.styleable.RoundStyle_radiusBorderWidth, 0f)
-        // -1 marks a gradient stop that was not given in the layout.
-        val startColor = typedArray.getColor(R.styleable.RoundStyle_radiusGradientStartColor, -1)
-        val middleColor = typedArray.getColor(R.styleable.RoundStyle_radiusGradientMiddleColor, -1)
-        val endColor = typedArray.getColor(R.styleable.RoundStyle_radiusGradientEndColor, -1)
+        // null marks a gradient stop that was not given in the layout.
+        val startColor = if (typedArray.hasValue(R.styleable.RoundStyle_radiusGradientStartColor)) typedArray.getColor(R.styleable.RoundStyle_radiusGradientStartColor, 0) else null
+        val middleColor = if (typedArray.hasValue(R.styleable.RoundStyle_radiusGradientMiddleColor)) typedArray.getColor(R.styleable.RoundStyle_radiusGradientMiddleColor, 0) else null
+        val endColor = if (typedArray.hasValue(R.styleable.RoundStyle_radiusGradientEndColor)) typedArray.getColor(R.styleable.RoundStyle_radiusGradientEndColor, 0) else null
         // Maps the attribute's enum index 0 to 7; any other value falls back to LEFT_RIGHT.
         mRadiusOrientation =
             when (typedArray.getInt(R.styleable.RoundStyle_radiusOrientation, 0)) {
@@ -88,9 +88,9 @@ object RoundLayout {
         // give a two-color gradient. With none given the array is empty, and bind uses the solid
         // background.
         val mutableListOf = mutableListOf<Int>()
-        if (startColor != -1) mutableListOf.add(startColor)
-        if (middleColor != -1) mutableListOf.add(middleColor)
-        if (endColor != -1) mutableListOf.add(endColor)
+        if (startColor != null) mutableListOf.add(startColor)
+        if (middleColor != null) mutableListOf.add(middleColor)
+        if (endColor != null) mutableListOf.add(endColor)
         mRadiusGradientColors = mutableListOf.toIntArray()
         bind(view)
     }
