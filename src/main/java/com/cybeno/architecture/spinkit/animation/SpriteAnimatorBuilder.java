@@ -3,6 +3,7 @@ package com.cybeno.architecture.spinkit.animation;
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
@@ -21,6 +22,7 @@ public class SpriteAnimatorBuilder {
     private final List<PropertyValuesHolder> holders = new ArrayList<>();
     private long duration = 2000;
     private boolean easeInOut;
+    private float[] easeFractions = new float[0];
 
     public SpriteAnimatorBuilder(Sprite sprite) {
         this.sprite = sprite;
@@ -50,6 +52,7 @@ public class SpriteAnimatorBuilder {
     /** Eases in and out between the key frames. */
     public SpriteAnimatorBuilder easeInOut(float... fractions) {
         easeInOut = true;
+        easeFractions = fractions;
         return this;
     }
 
@@ -58,8 +61,31 @@ public class SpriteAnimatorBuilder {
                 holders.toArray(new PropertyValuesHolder[0]));
         animator.setDuration(duration);
         animator.setRepeatCount(ValueAnimator.INFINITE);
-        animator.setInterpolator(easeInOut ? new AccelerateDecelerateInterpolator() : new LinearInterpolator());
+        animator.setInterpolator(easeInOut ? spanEasing(easeFractions) : new LinearInterpolator());
         return animator;
+    }
+
+    private static TimeInterpolator spanEasing(final float[] fractions) {
+        final AccelerateDecelerateInterpolator ease = new AccelerateDecelerateInterpolator();
+        return new TimeInterpolator() {
+            @Override
+            public float getInterpolation(float input) {
+                if (fractions == null || fractions.length < 2) {
+                    return ease.getInterpolation(input);
+                }
+                for (int i = 1; i < fractions.length; i++) {
+                    float start = fractions[i - 1];
+                    float end = fractions[i];
+                    if (input <= end && end > start) {
+                        if (input < start) {
+                            return input;
+                        }
+                        return start + (end - start) * ease.getInterpolation((input - start) / (end - start));
+                    }
+                }
+                return input;
+            }
+        };
     }
 
     private SpriteAnimatorBuilder floats(String property, float[] fractions, Float[] values) {
