@@ -126,6 +126,7 @@ class WebViewActivity : BaseDbActivity<ActivityWebViewBinding>() {
                 message: String,
                 result: JsResult
             ): Boolean {
+                result.confirm()
                 return true
             }
         }
