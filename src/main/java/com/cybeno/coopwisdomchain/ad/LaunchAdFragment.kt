@@ -95,7 +95,7 @@ class LaunchAdFragment : BaseVdbVmFragment<FragmentLaunchAdBinding, AdViewModel>
     override fun getViewModel() = AdViewModel::class.java
 
     override fun observerData() {
-        mViewModel.responseAboutAdsInfo.observe(mActivity) {
+        mViewModel.responseAboutAdsInfo.observe(viewLifecycleOwner) {
             // Only the first ad is used. A null or empty list leaves no click target and loads a
             // null image over white.
             mAdvertisingInfo = it?.firstOrNull()
