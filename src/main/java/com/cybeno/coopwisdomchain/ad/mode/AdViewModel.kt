@@ -37,7 +37,7 @@ class AdViewModel : BaseViewModel() {
             )
         }, {
             if (it.isRequestSuccess()) {
-                responseHomeAboutAdsInfo.value = it?.data!!
+                it?.data?.let { data -> responseHomeAboutAdsInfo.value = data }
             } else {
                 // On failure the LiveData keeps its previous value.
                 it?.msg.showInfoToast()
