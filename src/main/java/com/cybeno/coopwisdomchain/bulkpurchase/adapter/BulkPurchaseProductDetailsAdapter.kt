@@ -88,6 +88,7 @@ class BulkPurchaseProductDetailsAdapter(activity: AppCompatActivity) :
             }
             BulkPurchaseItemType.PRODUCT_REVIEWS -> {
                 val llAppraiseInfo = holder.getView<LinearLayout>(R.id.llAppraiseInfo)
+                llAppraiseInfo.removeAllViews()
                 // One item_appraise view is appended per review. A null list adds none.
                 item.appraiseList?.forEach {
                     val inflate = LayoutInflater.from(context).inflate(R.layout.item_appraise, null)
@@ -105,6 +106,7 @@ class BulkPurchaseProductDetailsAdapter(activity: AppCompatActivity) :
             }
             BulkPurchaseItemType.PRODUCT_DETAIL_IMAGE -> {
                 val llImage = holder.getView<LinearLayout>(R.id.llImage)
+                llImage.removeAllViews()
                 val mImgList = ArrayList<LocalMedia>()
                 // The detail image is previewed as a one-item list, so the start position is
                 // always 0.
@@ -129,6 +131,7 @@ class BulkPurchaseProductDetailsAdapter(activity: AppCompatActivity) :
             }
             BulkPurchaseItemType.PRODUCT_PARAMETERS -> {
                 val llProductParameters = holder.getView<LinearLayout>(R.id.llProductParameters)
+                llProductParameters.removeAllViews()
                 // LinkedHashMap keeps insertion order, so the rows show in the order listed. A
                 // null field becomes the string "null" here, which addProductParameterView shows
                 // as blank.
