@@ -78,7 +78,7 @@ class ProductCategoryListActivity :
     override fun onStartLoad() {
         // Ids may arrive as decimal text, so "12.0" parses to 12.0 and truncates to 12. A null id
         // passes null.
-        mViewModel.getProductCategoryInfo(typeId?.toDouble()?.toInt())
+        mViewModel.getProductCategoryInfo(typeId?.toDoubleOrNull()?.toInt())
     }
 
     override fun getViewModel() = HomeViewMode::class.java
