@@ -216,10 +216,10 @@ class BPBottomSpecificationDialog(
         binding.tvFreightAmount.text = priceBreakdown.freight.toString()
         binding.tvCouponsAmount.text =
             (R.string.amount1).format((priceBreakdown.discountAmount ?: 0.0).toString())
-        // The payable amount is read back from the displayed text: total minus freight, then minus
-        // discount. Total 100.00, freight 10.00 and discount 20.00 give 70.00, and any negative
+        // The payable amount is read back from the displayed text: total plus freight, then minus
+        // discount. Total 100.00, freight 10.00 and discount 20.00 give 90.00, and any negative
         // result is shown as "0.00".
-        val amount = BigDecimalUtil.sub(
+        val amount = BigDecimalUtil.add(
             binding.tvTotalPriceOfItemAmount.textStringTrim(),
             binding.tvFreightAmount.textStringTrim()
         )
