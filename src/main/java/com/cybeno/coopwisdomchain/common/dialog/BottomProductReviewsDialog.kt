@@ -61,6 +61,7 @@ class BottomProductReviewsDialog(var id: String? = null) :
                 it.isSelected = true
                 mSiftAdapter.notifyDataSetChanged()
                 mSatisfaction = it.satisfaction
+                mPageInfo.reset()
                 getStartLoad()
             }
 
