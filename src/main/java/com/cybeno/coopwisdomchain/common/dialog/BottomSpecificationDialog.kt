@@ -222,7 +222,7 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
             binding.tvCouponsAmount.text = getString(R.string.amount1, "${it.discountAmount ?: 0.00}")
 
             var totalP = 0.00
-            totalP = BigDecimalUtil.sub(binding.tvTotalPriceOfItemAmount.textStringTrim(), binding.tvFreightAmount.textStringTrim())
+            totalP = BigDecimalUtil.add(binding.tvTotalPriceOfItemAmount.textStringTrim(), binding.tvFreightAmount.textStringTrim())
             totalP = BigDecimalUtil.sub(totalP, it.discountAmount?.toDouble() ?: 0.00)
             // A negative result is shown as 0.00, so a discount larger than the remaining total
             // never produces a negative payment.
