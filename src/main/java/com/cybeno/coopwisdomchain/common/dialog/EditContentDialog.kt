@@ -37,7 +37,7 @@ class EditContentDialog(
         // type defaults to "", and only EMAIL switches the keyboard. Any other value keeps the
         // layout's input type.
         if (type == EMAIL){
-            binding.etContent.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.etContent.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 
