@@ -1,5 +1,6 @@
 package com.cybeno.coopwisdomchain.common.dialog
 
+import android.view.View
 import com.cybeno.architecture.base.databinding.BaseDbDilog
 import com.cybeno.architecture.ext.utli.setOnclickNoRepeat
 import com.cybeno.architecture.ext.view.gone
@@ -32,6 +33,12 @@ class ImageDialog(var isCountdown: Boolean = false) : BaseDbDilog<DialogImageBin
        .setOnCountdownEndsListener {
            dismiss()
        }
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                mCountDownTimer.onTimeOut()
+            }
+        })
         if (isCountdown) {
             binding.btnTime.visible()
             binding.btnClose.gone()
