@@ -28,6 +28,7 @@ class AppraiseSpecificationAdapter : BaseQuickAdapter<CommoditySpecEntity, BaseV
         if (item.hidePrice) {
             holder.getView<PlusAndReduceView>(R.id.parPlusAndReduce).visibility = View.GONE
         } else {
+            holder.getView<PlusAndReduceView>(R.id.parPlusAndReduce).visibility = View.VISIBLE
             holder.getView<PlusAndReduceView>(R.id.parPlusAndReduce)
                 .setMinNumber(item.minNum)
                 .setMaximumNumber(item.stock)
