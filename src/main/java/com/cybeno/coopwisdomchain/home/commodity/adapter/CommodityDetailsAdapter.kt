@@ -90,6 +90,7 @@ class CommodityDetailsAdapter(var activity: AppCompatActivity) :
             }
             ItemType.PRODUCT_REVIEWS -> {
                 val llAppraiseInfo = holder.getView<LinearLayout>(R.id.llAppraiseInfo)
+                llAppraiseInfo.removeAllViews()
                 // Each appraisal inflates one row. A null list adds none.
                 item.appraiseList?.forEach {
                     val appraiseView =
@@ -111,6 +112,7 @@ class CommodityDetailsAdapter(var activity: AppCompatActivity) :
             }
             ItemType.PRODUCT_DETAIL_IMAGE -> {
                 val llImage: LinearLayout = holder.getView(R.id.llImage)
+                llImage.removeAllViews()
                 val array = ArrayList<LocalMedia>()
                 var index = 0
                 // index records each image's place in the shared array. The array is filled by the
@@ -138,6 +140,7 @@ class CommodityDetailsAdapter(var activity: AppCompatActivity) :
             }
             ItemType.PRODUCT_PARAMETERS -> {
                 val llProductParameters: LinearLayout = holder.getView(R.id.llProductParameters)
+                llProductParameters.removeAllViews()
                 item.attrList?.forEach {
                     // Parameters with an empty name get no row.
                     if (!TextUtils.isEmpty(it.name)) {
