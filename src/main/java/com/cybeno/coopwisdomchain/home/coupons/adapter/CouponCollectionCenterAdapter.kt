@@ -105,6 +105,7 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
         // btnImage2. Products beyond the third are not shown.
         if (item.products?.isNotEmpty() == true) {
             if ((item.products?.size ?: 0) >= 1) {
+                holder.setVisible(R.id.btnImage, true)
                 holder.getView<ImageView>(R.id.btnImage).loadFilletImage(
                     url = item.products?.get(0)?.defaultPicName,
                     radius = 10
@@ -115,6 +116,7 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
 
             // With two products, btnImage and btnImage1 load and btnImage2 is hidden.
             if ((item.products?.size ?: 0) >= 2) {
+                holder.setVisible(R.id.btnImage1, true)
                 holder.getView<ImageView>(R.id.btnImage1).loadFilletImage(
                     url = item.products?.get(1)?.defaultPicName,
                     radius = 10
@@ -124,6 +126,7 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
             }
 
             if ((item.products?.size ?: 0) >= 3) {
+                holder.setVisible(R.id.btnImage2, true)
                 holder.getView<ImageView>(R.id.btnImage2).loadFilletImage(
                     url = item.products?.get(2)?.defaultPicName,
                     radius = 10
@@ -131,6 +134,10 @@ class CouponCollectionCenterAdapter constructor() : BaseQuickAdapter<CouponsEnti
             } else {
                 holder.setVisible(R.id.btnImage2, false)
             }
+        } else {
+            holder.setVisible(R.id.btnImage, false)
+                .setVisible(R.id.btnImage1, false)
+                .setVisible(R.id.btnImage2, false)
         }
     }
 }
