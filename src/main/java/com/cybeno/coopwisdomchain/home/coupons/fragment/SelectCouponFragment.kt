@@ -48,6 +48,9 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
      */
     private var mSelectPosition : Int = -1
 
+    // The coupon whose verification is in flight; the response marks this item, not the last tapped row.
+    private var mVerifyingItem: MyCouponsEntity? = null
+
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle): SelectCouponFragment {
@@ -95,7 +98,7 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
                 itemEntity.isSelected = false
                 mAdapter.notifyItemChanged(position)
                 calculatePreferentialPrice()
-            }else{
+            }else if (mVerifyingItem == null) {
                requiredVerification()
             }
         }
@@ -118,6 +121,7 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
         val selectId = getSelectId()
         // The tapped coupon is sent together with every coupon already selected, so the server
         // checks the whole combination rather than the new coupon alone.
+        mVerifyingItem = mAdapter.getItem(mSelectPosition)
         selectId.add(mAdapter.getItem(mSelectPosition).id!!)
         mViewModel.verifyCoupon(VerifyCouponReq(mId, selectId, mSpecifications))
 
@@ -156,11 +160,16 @@ class SelectCouponFragment : BaseVdbVmFragment<FragmentMyCouponBinding, CouponsV
             calculatePreferentialPrice()
         }
         mViewModel.responseVerifyCoupon.observe(this) {
-            if (it) {
+            val verifyingItem = mVerifyingItem
+            mVerifyingItem = null
+            if (it && verifyingItem != null) {
                 // A failed verification leaves the item unselected, but the totals are still
                 // recomputed.
-                mAdapter.getItem(mSelectPosition).isSelected = true
-                mAdapter.notifyItemChanged(mSelectPosition)
+                verifyingItem.isSelected = true
+                val verifyingPosition = mAdapter.data.indexOf(verifyingItem)
+                if (verifyingPosition >= 0) {
+                    mAdapter.notifyItemChanged(verifyingPosition)
+                }
             }
             calculatePreferentialPrice()
         }
