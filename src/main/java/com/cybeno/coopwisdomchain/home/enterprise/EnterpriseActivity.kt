@@ -142,10 +142,11 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
                 list1.add(BannerInfo(title = it.textInformation, imagUrl = it.imageInformation, linkUrl = it.urlInformation))
 
             }
-            // With no ads the banner is hidden. When ads are present, only the data is set.
+            // With no ads the banner is hidden. When ads are present, the banner is shown and the data is set.
             if (list1.isEmpty()) {
                 binding.xbBrandAdvertisingBanner.gone()
             } else {
+                binding.xbBrandAdvertisingBanner.visible()
                 binding.xbBrandAdvertisingBanner.setXBannerData(models = list1)
             }
         }
@@ -159,6 +160,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
             if (list1.isEmpty()) {
                 binding.xbAdvertisingBanner.gone()
             } else {
+                binding.xbAdvertisingBanner.visible()
                 binding.xbAdvertisingBanner.setXBannerData(models = list1)
             }
         }
