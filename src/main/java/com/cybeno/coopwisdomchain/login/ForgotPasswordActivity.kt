@@ -203,4 +203,11 @@ class ForgotPasswordActivity : BaseVdbVmActivity<ActivityForgotPasswordBinding, 
             finish()
         }
     }
+
+    override fun onDestroy() {
+        if (::mCountDownTimer.isInitialized) {
+            mCountDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
 }
