@@ -144,7 +144,7 @@ class MainActivity : BaseDbActivity<ActivityMainBinding>() {
                 if (mLaunchAdFragment!!.isAdded) transaction.show(mLaunchAdFragment!!)
                     .commitAllowingStateLoss()
                 else {
-                    transaction.remove(mLaunchAdFragment!!).commitAllowingStateLoss()
+                    transaction.remove(mLaunchAdFragment!!)
                     mLaunchAdFragment = LaunchAdFragment.newInstance(bundleOf())
                     transaction.add(
                         R.id.flFrame, mLaunchAdFragment!!
