@@ -1,6 +1,7 @@
 package com.cybeno.coopwisdomchain.main.fragment
 
 import android.text.TextUtils
+import android.view.View
 import androidx.fragment.app.viewModels
 import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
 import com.cybeno.architecture.ext.showInfoToast
@@ -336,6 +337,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             if (bannerInfo.isEmpty()) {
                 binding.xTopBanner.gone()
             } else {
+                binding.xTopBanner.visibility = View.VISIBLE
                 binding.xTopBanner.setXBannerData(models = bannerInfo)
             }
         }
