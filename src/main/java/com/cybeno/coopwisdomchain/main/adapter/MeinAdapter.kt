@@ -10,6 +10,7 @@ import com.cybeno.architecture.ext.utli.setXBannerData
 import com.cybeno.architecture.ext.view.MagicRedDotView
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.utils.isLoginVerify
+import com.cybeno.mode.response.cards.NumberOfCardsEntity
 import com.cybeno.mode.response.mein.MeinEntity
 import com.stx.xhb.androidx.XBanner
 
@@ -118,11 +119,11 @@ class MeinAdapter(var activity: FragmentActivity) : BaseMultiItemQuickAdapter<Me
             }
 
             ItemType.REGIMENT_COMMANDER_OPERATION -> {}
-            // Texts are only written when cardCountInfo is present; otherwise the bound views are
-            // left as they were. The bank card count is always shown as "0".
+            // Without cardCountInfo (signed out) the texts show zero counts. The bank card count is
+            // always shown as "0".
             ItemType.PURSE ->{
                 // 钱包
-                item.cardCountInfo?.let {
+                (item.cardCountInfo ?: NumberOfCardsEntity()).let {
                     holder.setText(R.id.tvAccountBalance,(it.balance ?: 0).toString())
                         .setText(R.id.tvGiftCards,it.giftCount.toString())
                         .setText(R.id.tvPackageCard,it.packageCount.toString())

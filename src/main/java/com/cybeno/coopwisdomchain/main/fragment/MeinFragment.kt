@@ -80,10 +80,11 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
             if (it ==LiveEventBusKey.LOGIN){
                 onStartLoad()
             }else if (it == LiveEventBusKey.SIGN_OUT){
-                // On sign-out, only the user-specific fields of the profile and order rows are
-                // cleared. The rows themselves stay, so the layout keeps its shape.
+                // On sign-out, only the user-specific fields of the profile, order and purse rows
+                // are cleared. The rows themselves stay, so the layout keeps its shape.
                 mAdapter.getItem(0).essentialInfo =null
                 mAdapter.getItem(2).numberOfOrders =null
+                mAdapter.getItem(3).cardCountInfo =null
                 mAdapter.notifyDataSetChanged()
             }
         }
