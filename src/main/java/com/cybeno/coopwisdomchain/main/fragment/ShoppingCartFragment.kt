@@ -127,8 +127,7 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
         binding.cbSelectAll.setOnCheckedChangeListener { compoundButton, isChecked ->
             //仅处理手动点击
             if (compoundButton.isPressed) {
-                // Programmatic updates elsewhere only set isSelected, so this is where a manual
-                // tap records the select-all state.
+                // A manual tap records the select-all state in isSelected as well.
                 binding.cbSelectAll.isSelected = isChecked
                 mAdapter.data.forEach {
                     it.isSelected = isChecked
@@ -201,10 +200,10 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
         mAdapter.data.forEach {
             if (it.isSelected) {
                 ++selected
-                // A negative totalAmount falls back to productSpecPrice, or 0 when that is null; a
-                // missing or unparseable totalAmount compares as 0.0 and is used as is.
+                // A negative totalAmount falls back to productSpecPrice, or 0 when that is null; an
+                // unparseable totalAmount compares as 0.0 and is used as is, and a missing one counts as 0.
                 amount = amount.toString().add(
-                    (if (it.totalAmount?.toDoubleOrNull() ?: 0.0 >= 0.0) it.totalAmount else it.productSpecPrice
+                    (if (it.totalAmount?.toDoubleOrNull() ?: 0.0 >= 0.0) it.totalAmount ?: 0 else it.productSpecPrice
                         ?: 0).toString()
                 )
                 // Builds the comma-joined id list, e.g. selected ids 3 and 7 give "3,7", which
@@ -231,6 +230,7 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
         // An empty list counts as all selected, since all() is true on no items.
         val allSelect = mAdapter.data.all { it.isSelected }
         binding.cbSelectAll.isSelected = allSelect
+        binding.cbSelectAll.isChecked = allSelect
         mAdapter.setAllSelect(allSelect)
     }
 
@@ -327,6 +327,7 @@ class ShoppingCartFragment : BaseVdbVmFragment<FragmentShoppingCartBinding, Shop
             mAdapter.setAllSelect(false)
             calculateInfo()
             binding.cbSelectAll.isSelected = false
+            binding.cbSelectAll.isChecked = false
         })
         mViewModel.responseUpdateShoppingCartNumber.observe(this, {
         })
