@@ -110,7 +110,9 @@ class HomeViewMode : BaseViewModel() {
         requet(
             block = {
                 val map = mapOf(
-                    "recommendFlag" to (recommendFlag ?: "")
+                    "recommendFlag" to (recommendFlag ?: ""),
+                    "pageNum" to req.pageNum.toString(),
+                    "pageSize" to req.pageSize.toString()
                 )
                 val dataType =
                     object : TypeToken<BaseResponseData<List<CooperativeEntity?>?>?>() {}.type
