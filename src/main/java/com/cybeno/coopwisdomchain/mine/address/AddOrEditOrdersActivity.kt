@@ -45,7 +45,7 @@ class AddOrEditOrdersActivity : BaseVdbVmActivity<ActivityAddOrEditOrdersBinding
                     mapAddressBean = result.data?.extras.getSerializableExtra(clazz = MapAddressBean::class.java)
                     mapAddressBean?.let {
                         binding!!.tvRegion.text =
-                            it.provinceName + "-" + it.cityName + "-" + it.countiesName
+                            it.provinceName + "-" + (it.cityName ?: "") + "-" + (it.countiesName ?: "")
                         // The tag holds the most specific non-empty code: county, then city, then
                         // province. If all three are empty, the tag keeps its previous value.
                         when {
