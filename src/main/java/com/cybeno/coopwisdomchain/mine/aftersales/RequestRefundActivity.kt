@@ -115,7 +115,7 @@ class RequestRefundActivity : BaseVdbVmActivity<ActivityRequestRefundBinding, Re
         // Falls back to 0 when no order was passed in.
         binding.tvAmount.text = R.string.amount.format(mOrdersInfo?.amount?:0)
         //最多输入 200
-        binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format(200)
+        binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format("0/200")
 
     }
 
