@@ -93,11 +93,13 @@ class AfterSalesDetailsAdapter : BaseMultiItemQuickAdapter<AfterSalesDetailsBean
                     ReturnStatus.SEND_THE_ITEM_BACK -> {
                         cbSendItemBack.isSelected = true//寄回物品
                         cbPlatformReceiving.isSelected = false
+                        cbState.text = getString(R.string.processing)//处理中
                         cbState.isSelected = false
                     }
                     ReturnStatus.PLATFORM_RECEIVING -> {
                         cbSendItemBack.isSelected = true
                         cbPlatformReceiving.isSelected = true//平台收货
+                        cbState.text = getString(R.string.processing)//处理中
                         cbState.isSelected = false
                     }
                     ReturnStatus.REFUND_WAS_SUCCESSFUL -> {
