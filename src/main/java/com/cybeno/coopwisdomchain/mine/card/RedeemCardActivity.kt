@@ -188,9 +188,9 @@ class RedeemCardActivity : BaseVdbVmActivity<ActivityGiftCardsBinding, CardViewM
             )
         }
 
-        // Reloads after an order is generated so the card's new state shows, but keeps the current
-        // mPageInfo instead of resetting it.
+        // Reloads from the first page after an order is generated so the card's new state shows.
         cardViewMode.responseGenerateOrders.observe(this) {
+            mPageInfo.reset()
             onStartLoad()
         }
     }
