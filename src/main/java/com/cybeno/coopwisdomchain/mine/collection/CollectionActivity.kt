@@ -29,6 +29,12 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
      */
     private lateinit var mAdapter: CollectionAdapter
 
+    /**
+     * Product ids of unfavorite requests still waiting for a response, keyed by request tag.
+     */
+    private val mPendingUnfavorites = HashMap<Int, String>()
+    private var mUnfavoriteSeq = 0
+
     override fun getLayoutId(): Int = R.layout.activity_collection
 
     /**
@@ -81,7 +87,10 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
             when (view.id) {
                 R.id.btnUnfavorite -> {
                     // 调用 ViewModel 取消收藏
-                    mViewModel.addOrCancel(arrayOf(mAdapter.getItem(position).productId.orEmpty()), position)
+                    val productId = mAdapter.getItem(position).productId.orEmpty()
+                    val tag = mUnfavoriteSeq++
+                    mPendingUnfavorites[tag] = productId
+                    mViewModel.addOrCancel(arrayOf(productId), tag)
                 }
             }
         }
@@ -106,9 +115,13 @@ class CollectionActivity: BaseVdbVmActivity<ActivityCollectionBinding, Collectio
         }
 
         // 取消收藏后移除 Item
-        mViewModel.addOrCancel1.observe(this) {
+        mViewModel.addOrCancel1.observe(this) { tag ->
             // A row is removed only when addOrCancel1 emits, not when it is tapped.
-            mAdapter.removeItem(it, loadStatus = binding.lsvLoadStatus)
+            val productId = mPendingUnfavorites.remove(tag) ?: return@observe
+            val index = mAdapter.data.indexOfFirst { item -> item.productId.orEmpty() == productId }
+            if (index >= 0) {
+                mAdapter.removeItem(index, loadStatus = binding.lsvLoadStatus)
+            }
         }
     }
 }
