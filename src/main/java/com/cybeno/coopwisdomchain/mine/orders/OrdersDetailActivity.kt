@@ -241,6 +241,7 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
                 val time = (data?.remainingTime ?: 0L) *1000
                 // When the countdown ends the order is reloaded so that its new status, usually
                 // closed, replaces the unpaid layout.
+                mCountDownTimer?.onTimeOut()
                 mCountDownTimer = MyCountDownTimer(time,binding.tvWaitForPayment,CountDownTimerType.PENDING_PAYMENT).setOnCountdownEndsListener {
                     onStartLoad()
                 }
@@ -306,9 +307,9 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
         // The button adapter receives the count before the items.
         btnOperate.setTotalNumber(buttonList.size)
         btnOperate.setLoadData(buttonList)
-        // The pay button amount comes from the first adapter row; a missing, zero, negative or
+        // The pay button amount comes from the order total; a missing, zero, negative or
         // non-numeric amount gives the label without a price.
-        val payNumber  = mAdapter.getItem(0).totalPrice?.amountOfPayment
+        val payNumber  = data?.totalPrice
         binding.btnPayImmediately.text = payNumber?.let {
             if((it.toDoubleOrNull()?:0.0) <=0.0){
                 getString(R.string.pay_immediately1)
@@ -426,6 +427,6 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
         super.onDestroy()
         // The timer is cancelled on destroy so its end callback cannot start a reload after the
         // screen is gone.
-        mCountDownTimer?.onCancel()
+        mCountDownTimer?.onTimeOut()
     }
 }
