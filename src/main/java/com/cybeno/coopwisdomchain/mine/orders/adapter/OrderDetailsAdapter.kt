@@ -107,9 +107,9 @@ class OrderDetailsAdapter(
                     )
                 )
                 // Missing totals format as "0.00" above. The payable amount here is totalAmount
-                // minus freight, as computed by BigDecimalUtil.sub.
+                // plus freight, as computed by BigDecimalUtil.add.
                 val mothed = BigDecimal(
-                    BigDecimalUtil.sub(
+                    BigDecimalUtil.add(
                         item.totalPrice?.totalAmount,
                         item.totalPrice?.freight
                     )
