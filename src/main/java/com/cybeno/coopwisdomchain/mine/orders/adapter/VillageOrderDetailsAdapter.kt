@@ -18,6 +18,7 @@ import com.cybeno.coopwisdomchain.utils.setViewContent
 import com.cybeno.coopwisdomchain.view.BulkPurchaseSelectPayView
 import com.cybeno.coopwisdomchain.view.MerchandiseSelectionAddressView
 import com.cybeno.mode.common.bean.VillageOrderDetailsBean
+import java.math.BigDecimal
 
 /**
  * Adapter for the order detail page rows. fm is handed to the address view. PageFlag.PACKAGE_CARD
@@ -84,10 +85,12 @@ class VillageOrderDetailsAdapter(var fm: FragmentManager,var pageFlag: PageFlag?
                 llTotalOrders.addView(context.setViewContent(R.string.freight,
                     R.string.amount.format(item.totalPrice?.freight?:"0.00")))
 
-                // The amount to pay is copied from totalAmount alone. Freight is shown but not
-                // added, e.g. total "12.50" with freight "3.00" shows a payment of 12.50.
-                item.totalPrice?.amountOfPayment = item.totalPrice?.totalAmount
-                holder.setText(R.id.tvPymentRequired,R.string.payment_required.format(item.totalPrice?.amountOfPayment.toString()))
+                // The amount to pay is totalAmount plus freight, e.g. total "12.50" with freight
+                // "3.00" shows a payment of 15.50.
+                val totalAmount = item.totalPrice?.totalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                val freight = item.totalPrice?.freight?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                item.totalPrice?.amountOfPayment = totalAmount.add(freight).toPlainString()
+                holder.setText(R.id.tvPymentRequired,R.string.payment_required.format(item.totalPrice?.amountOfPayment?:"0.00"))
             }
             VillageOrderItemDetailsType.ORDER_INFO -> {
                 val orderNumber = holder.getView<TextView>(R.id.tvOrderNumber)
