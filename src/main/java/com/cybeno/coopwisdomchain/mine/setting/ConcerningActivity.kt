@@ -2,6 +2,7 @@ package com.cybeno.coopwisdomchain.mine.setting
 
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption
+import com.huawei.hms.ml.scan.HmsScan
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
 import com.cybeno.architecture.ext.utli.dp2px
 import com.cybeno.architecture.ext.utli.initToolbar
@@ -31,7 +32,7 @@ class ConcerningActivity : BaseVdbVmActivity<ActivityConcerningBinding, SettingV
         // The download page link is rendered as a 150 dp square image, converted to pixels for the
         // screen density.
         val createQRCodeBitmap=ScanUtil
-            .buildBitmap("http://download.example/download.html",android.R.attr.type,
+            .buildBitmap("http://download.example/download.html",HmsScan.QRCODE_SCAN_TYPE,
                 dp2px(150F),dp2px(150F),HmsBuildBitmapOption.Creator().create())
 
         binding.ivQrCode.setImageBitmap(createQRCodeBitmap)
