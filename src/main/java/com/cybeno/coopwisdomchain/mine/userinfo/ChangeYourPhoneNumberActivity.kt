@@ -132,4 +132,11 @@ class ChangeYourPhoneNumberActivity :
             finish()
         }
     }
+
+    override fun onDestroy() {
+        if (::mCountDownTimer.isInitialized) {
+            mCountDownTimer.onCancel()
+        }
+        super.onDestroy()
+    }
 }
