@@ -11,6 +11,7 @@ import com.cybeno.mode.common.HawkSaveKey
 import com.cybeno.mode.ext.util.hawkIsContainsData
 
 class StartPageActivity : BaseActivity() {
+    private val handler = Handler()
     override fun initImmersionBar(
         immersionBar: ImmersionBar?,
         barColor: Int,
@@ -24,11 +25,16 @@ class StartPageActivity : BaseActivity() {
         return R.layout.activity_start_page
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun initView() {
         val activity = this
         // After 2000 ms, only the presence of GUIDE_PAGE is checked, so any saved value sends the
         // user straight to MainActivity.
-        Handler().postDelayed({
+        handler.postDelayed({
             if (HawkSaveKey.GUIDE_PAGE.hawkIsContainsData()){
                 activity.jumpActivity<MainActivity>(finishSelf = true)
             }else{
