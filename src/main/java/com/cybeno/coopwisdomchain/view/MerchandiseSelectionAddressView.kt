@@ -73,8 +73,12 @@ class MerchandiseSelectionAddressView : LinearLayout {
         tvName.tag = data?.id
         tvPhone.text = data?.mobile
         tvPhone.visible()
-        tvFullAddress.visible()
-        tvFullAddress.text = "${data?.area} ${data?.address}"
+        if (data == null) {
+            tvFullAddress.gone()
+        } else {
+            tvFullAddress.visible()
+            tvFullAddress.text = "${data.area} ${data.address}"
+        }
         // Keeps the arrow hidden when data is set after setCanClick(false).
         if (!canClick) {
             ivNext.gone()
