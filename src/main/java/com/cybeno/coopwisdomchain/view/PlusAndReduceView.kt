@@ -110,7 +110,7 @@ class PlusAndReduceView @JvmOverloads constructor(
                     etNum?.setSelection(newStr.length)
                     return
                 }
-                var num: Int = s.toString().toInt()
+                var num: Int = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                 // Zero is exempt so the user can clear the count to none.
                 if (mMinNumber != null && num < mMinNumber!! && num != 0) {//如果小于起购量 强制为0
                     "起购量为${mMinNumber.toString()}".showInfoToast();
