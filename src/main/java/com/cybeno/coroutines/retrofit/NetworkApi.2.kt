@@ -224,7 +224,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
             val downloadInfo = DownloadInfo()
             val responseBody = apiService.downloadFile(downloadUrl)
             // A null body ends the call without any handler callback, not even onError.
-            responseBody?.let {
+            responseBody?.use {
                 downloadProgressHandler?.onStartDownload()
                 val finalLength = it.contentLength()
                 val inputStream = it.byteStream()
@@ -233,7 +233,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
                 val file = File(RetrofitExecutor.context?.let { context -> context.getRootPath(destDir) }, fileName)
                 downloadInfo.file = file
                 downloadInfo.fileSize = finalLength
-                val fileOutputStream = FileOutputStream(file)
+                FileOutputStream(file).use { fileOutputStream ->
                 val byteArray = ByteArray(8 * 1024)
                 var byteLength:Int
                 var speed:Long
@@ -272,6 +272,7 @@ class NetworkApi : BaseRetrofitExecutor(), IExecutor {
                 bufferedInputStream.close()
                 fileOutputStream.close()
                 inputStream.close()
+                }
                 downloadProgressHandler?.onCompleted(file)
             }
         } catch (e: Throwable) {
