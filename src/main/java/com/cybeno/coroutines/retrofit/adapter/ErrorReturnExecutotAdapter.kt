@@ -89,6 +89,15 @@ fun Throwable?.errorReturnDealWith(endPoint: Enum<*>, error: (BaseResponseThrowa
                             )
                         }
                     }
+                } else {
+                    error(
+                        errorInfo(
+                            this,
+                            null,
+                            this.response()?.code(),
+                            this.response()?.errorBody()?.string()
+                        )
+                    )
                 }
 
             }
