@@ -12,13 +12,13 @@ import java.security.NoSuchAlgorithmException
  */
 fun ByteArray?.base64Encode(): String {
 	// NO_WRAP keeps the output on one line with no trailing newline.
-	return android.util.Base64.encodeToString(this, android.util.Base64.NO_WRAP)
+	return android.util.Base64.encodeToString(this ?: ByteArray(0), android.util.Base64.NO_WRAP)
 }
 /**
  * 将字符串进行Base64解码（不换行）。
  */
 fun String?.base64Decode(): ByteArray {
-	return android.util.Base64.decode(this, android.util.Base64.NO_WRAP)
+	return android.util.Base64.decode(this ?: "", android.util.Base64.NO_WRAP)
 }
 
 /**
