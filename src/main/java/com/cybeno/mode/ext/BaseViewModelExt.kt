@@ -69,9 +69,10 @@ fun <D : Any> BaseViewModel.requet(
             it.errorReturnDealWith(error)
         }
     }.onFailure {
-        // A failure inside block only closes the dialog; error is never called for it.
+        // A failure inside block closes the dialog and is passed on to error.
         it.printStackTrace()
         if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+        it.errorReturnDealWith(error)
     }
 }
 suspend fun <D : Any> executeResponse(response: BaseResponse<D>, success: suspend CoroutineScope.(D)->Unit){
