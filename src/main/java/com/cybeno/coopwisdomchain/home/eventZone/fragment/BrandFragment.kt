@@ -58,7 +58,7 @@ class BrandFragment : BaseVdbVmFragment<IncludeRecyclerViewBinding, RecommendVie
     override fun getViewModel() = RecommendViewMode::class.java
 
     override fun observerData() {
-        mViewModel.responseBrand.observe(mActivity) {
+        mViewModel.responseBrand.observe(viewLifecycleOwner) {
             mAdapter.setLoadPaginationData(it, mPageInfo, binding.lsvLoadStatus)
         }
     }

@@ -79,7 +79,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
 
     override fun initEvent() {
         // An ORDER event discards the current pages and reloads from the first page.
-        LiveEventBusKey.ORDER.initLiveEventBus<LiveEventBusKey>().observe(mActivity) {
+        LiveEventBusKey.ORDER.initLiveEventBus<LiveEventBusKey>().observe(viewLifecycleOwner) {
             mPageInfo.reset()
             onStartLoad()
         }
@@ -239,7 +239,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
         }
     }
     override fun observerData() {
-        mViewModel.getOrders.observe(mActivity) { list ->
+        mViewModel.getOrders.observe(viewLifecycleOwner) { list ->
             list?.forEach {
                 if(mCardNumber==null){
                     // isGroupOrder "1" marks a group order; any other value, including null, is
@@ -254,13 +254,13 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
         }
 
         //删除订单
-        mViewModel.deleteOrders.observe(mActivity){
+        mViewModel.deleteOrders.observe(viewLifecycleOwner){
             // It is the position that was sent with the delete request.
             mAdapter.removeItem(position = it,loadStatus = binding.lsvLoadStatus)
         }
 
         //再次购买
-        mViewModel.requestBuyAgain.observe(mActivity){
+        mViewModel.requestBuyAgain.observe(viewLifecycleOwner){
             requireActivity().jumpActivity<ShoppingCartActivity>(finishSelf = true)
         }
 

@@ -62,7 +62,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
 
     override fun initEvent() {
         //收到订单事件后刷新
-        LiveEventBusKey.ORDER.initLiveEventBus<String>().observe(mActivity) {
+        LiveEventBusKey.ORDER.initLiveEventBus<String>().observe(viewLifecycleOwner) {
             // Reset paging first so an order event reloads the list from the first page instead of
             // appending to it.
             mPageInfo.reset()
@@ -159,7 +159,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
         // Tag each entity with its view type before it reaches the adapter. Only isGroupOrder
         // equal to "1" selects the multi-order layout. Any other value, including null, gets the
         // single-order layout.
-        mViewModel.getOrders.observe(mActivity) {
+        mViewModel.getOrders.observe(viewLifecycleOwner) {
             //订单类型
             it?.forEach { entity ->
                 entity.itemType =
