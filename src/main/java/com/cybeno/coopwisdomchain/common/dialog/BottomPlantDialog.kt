@@ -171,8 +171,8 @@ class BottomPlantDialog(
             mPriceBreakdown?.totalAmount = totalAmount
         }
         mPriceBreakdown?.let {
-            val subAmountNotFreight = BigDecimalUtil.sub(it.totalAmount, it.freight)//应付金额后去除运费金额
-            val subDiscountAmount = BigDecimalUtil.sub(subAmountNotFreight, it.discountAmount?.toDouble() ?: 0.0)//应付金额
+            val amountWithFreight = BigDecimalUtil.add(it.totalAmount, it.freight)//应付金额加上运费金额
+            val subDiscountAmount = BigDecimalUtil.sub(amountWithFreight, it.discountAmount?.toDouble() ?: 0.0)//应付金额
             // A negative payable amount is shown as "0.00".
             if (subDiscountAmount < 0) {
                 it.amountOfPayment = "0.00"

@@ -39,12 +39,12 @@ class BottomPriceBreakdownDialog(var data: PriceBreakdownBean? = null) :
         binding.tvTotalItemAmount.text = R.string.amount.format((data?.totalAmount ?: 0).toString())
         binding.tvFreightAmount.text = R.string.amount.format((data?.freight ?: 0).toString())
         binding.tvCouponsAmount.text = R.string.amount1.format((data?.discountAmount ?: 0).toString())
-        // total minus freight and discount, never below zero
+        // total plus freight minus discount, never below zero
         var totalAmount: Double = BigDecimalUtil.sub(
-            BigDecimalUtil.sub(data?.totalAmount, data?.freight),
+            BigDecimalUtil.add(data?.totalAmount, data?.freight),
             data?.discountAmount?.toDouble() ?: 0.00
         )
-        // With total 100, freight 10 and discount 120 the result is -30, which is shown as 0.0.
+        // With total 100, freight 10 and discount 120 the result is -10, which is shown as 0.0.
         if (totalAmount<0){
             totalAmount=0.0
         }
