@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
  * Every property below is stored on RoundLayout rather than on this view, so a getter returns
  * whatever value was last written there.
  */
-class RoundLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle) : LinearLayout(context, attrs, defStyleAttr) {
+class RoundLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     var radius: Float
         get() = RoundLayout.mRadius
