@@ -164,6 +164,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
             // A null or empty id means "全部" was picked, so the query goes back to the category
             // passed in. In the gift-box zone Level2TypeId stays "", but the bar is hidden there.
             typeId = if (item.id.isNullOrEmpty()) Level2TypeId else item.id!!
+            mPageInfo.reset()
             onStartLoad()
         }
 
@@ -226,6 +227,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
         priceFlag =
             if (binding.btnSynthesis.isChecked || binding.btnSales.isChecked)"" else if (binding.btnPrice.isChecked) "1" else "2"
 
+        mPageInfo.reset()
         onStartLoad()
     }
 
