@@ -140,4 +140,9 @@ class CancellationOfApplicationActivity : BaseVdbVmActivity<ActivityCancellation
             )
         }
     }
+
+    override fun onDestroy() {
+        mCountDownTimer.cancel()
+        super.onDestroy()
+    }
 }
