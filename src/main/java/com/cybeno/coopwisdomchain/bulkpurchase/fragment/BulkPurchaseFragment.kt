@@ -11,6 +11,7 @@ import com.cybeno.architecture.ext.utli.jumpActivity
 import com.cybeno.architecture.ext.utli.setOnXBannerItemClickListener
 import com.cybeno.architecture.ext.utli.setXBannerData
 import com.cybeno.architecture.ext.view.gone
+import com.cybeno.architecture.ext.view.visible
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.bulkpurchase.mode.BulkPurchaseViewMode
 import com.cybeno.coopwisdomchain.common.enums.PageFlag
@@ -99,8 +100,10 @@ class BulkPurchaseFragment : BaseVdbVmFragment<FragmentBulkPurchaseBinding, Bulk
             // A null or empty ad list hides the banner instead of binding an empty list.
             if (bannerInfo.isNullOrEmpty())
                 binding.xTopBanner.gone()
-            else
+            else {
+                binding.xTopBanner.visible()
                 binding.xTopBanner.setXBannerData(models = bannerInfo)
+            }
         }
     }
 

@@ -276,7 +276,10 @@ class OldHomeFragment : BaseVdbVmFragment<FragmentOldHomeBinding, OldHomeViewMod
                         type = it.type))
             }
             // A null or empty ad list hides the top banner instead of showing an empty one.
-            if (arrayList.isEmpty()) binding.xTopBanner.gone() else binding.xTopBanner.setXBannerData(models = arrayList)
+            if (arrayList.isEmpty()) binding.xTopBanner.gone() else {
+                binding.xTopBanner.visible()
+                binding.xTopBanner.setXBannerData(models = arrayList)
+            }
         }
         mViewModel.getChannelInfo()
         // Requests only the first three shops, one row of the 3-column brand grid.
