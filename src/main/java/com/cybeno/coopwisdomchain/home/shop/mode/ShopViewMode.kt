@@ -46,6 +46,7 @@ class ShopViewMode : BaseViewModel() {
         requet({
             return@requet networkApi.executor<BaseResponseListData<ShopEntity>>(
                 HttpConstant.RECOMMEND_SHOPS,
+                basePageReq,
                 object : TypeToken<BaseResponseListData<ShopEntity>>() {}.type)
         }, {
             if (it.isRequestSuccess()) {
