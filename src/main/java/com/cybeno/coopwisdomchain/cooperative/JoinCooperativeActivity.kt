@@ -166,8 +166,8 @@ class JoinCooperativeActivity :
                 mapAddressBean?.also {
                     val stringBuilder = StringBuilder()
                     stringBuilder.append(it.provinceName).append("-")
-                    stringBuilder.append(it.cityName).append("-")
-                    stringBuilder.append(it.countiesName)
+                    stringBuilder.append(it.cityName ?: "").append("-")
+                    stringBuilder.append(it.countiesName ?: "")
                     binding.tvRegion.text = stringBuilder.toString()
 
                     // The most specific non-empty code wins: county, then city, then province. If
