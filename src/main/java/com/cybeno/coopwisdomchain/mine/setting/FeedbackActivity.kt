@@ -77,7 +77,7 @@ class FeedbackActivity:BaseVdbVmActivity<ActivityFeedbackBinding,SettingViewMode
 
     override fun setLocalData() {
         // Before any typing, the placeholder gets the bare 200 rather than the "n/200" form.
-        binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format(200)
+        binding.tvEnterNumberOfWords.text = R.string.enter_number_of_words.format("0/200")
     }
 
     override fun requiredVerification(): Boolean {
