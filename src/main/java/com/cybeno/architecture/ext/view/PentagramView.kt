@@ -24,7 +24,7 @@ class PentagramView @JvmOverloads
     var end_x = 0.0
     var end_y = 0.0
     var half_width = 0 //一颗星所最大占的宽度的一半
-    var dsa = 1 //1为滑动中，0为按下
+    var slidingFlag = 1 //1为滑动中，0为按下
     var wu_R = 0 //外半径
     var wu_r = 0 //内半径
     var one_width = 0 //一颗星所最大占的宽度
@@ -32,7 +32,7 @@ class PentagramView @JvmOverloads
     var myHight = 0
     var isfill = false
     var mcolor = 0 //五角星颜色
-    var mWraduis //五角星圆角角度
+    var mCornerRadius //五角星圆角角度
             = 0
     var mWNumber //五角星个数
             = 0
@@ -72,7 +72,7 @@ class PentagramView @JvmOverloads
         wu_r = array.getInt(R.styleable.RatinaBar_mr, 10)
         isfill = array.getBoolean(R.styleable.RatinaBar_mIsFill, false)
         mcolor = array.getColor(R.styleable.RatinaBar_mWuColor, 0xFFFF00FF.toInt())
-        mWraduis = array.getInteger(R.styleable.RatinaBar_mWRaduis, 0)
+        mCornerRadius = array.getInteger(R.styleable.RatinaBar_mWRaduis, 0)
         mWNumber = array.getInteger(R.styleable.RatinaBar_mWNumber, 5)
         array.recycle()
         if (isfill) {
@@ -80,7 +80,7 @@ class PentagramView @JvmOverloads
         }
         mPaint.color = mcolor
         // Corner radius rounds the star tips; 0 keeps them sharp.
-        mPaint.pathEffect = CornerPathEffect(mWraduis.toFloat())
+        mPaint.pathEffect = CornerPathEffect(mCornerRadius.toFloat())
     }
 
 
@@ -99,7 +99,7 @@ class PentagramView @JvmOverloads
             // While sliding, the hit zone runs from this star's left edge to the next star's left
             // edge, so the gap to the right of a star still selects it; a press selects only
             // inside the star's own box.
-            if (dsa == 1) { //判断点是否在五角星所在区域内
+            if (slidingFlag == 1) { //判断点是否在五角星所在区域内
                 if (mstar1_c <= start_x && start_x <= one_width * (i + 1) + half_width - cos(
                         Math.PI / 10
                     ) * wu_R && mstar1_d <= start_y && start_y <= mstar1_b
@@ -124,42 +124,42 @@ class PentagramView @JvmOverloads
     /**
      * 画五个圆角的星星
      *
-     * @param wuR 大的半径
-     * @param wur 小的半径
+     * @param outerRadius 大的半径
+     * @param innerRadius 小的半径
      */
     fun drawStar(
-        wuR: Int,//大半径
-        wur: Int,//小半径
-        mstart_x: Int,//起点坐标
-        mstart_y: Int
+        outerRadius: Int,//大半径
+        innerRadius: Int,//小半径
+        centerX: Int,//起点坐标
+        centerY: Int
     ) {
         mPath.moveTo(
-            (mstart_x + wur * cos(Math.PI / 10)).toFloat(),
-            (mstart_y + wur * sin(Math.PI / 10)).toFloat()
+            (centerX + innerRadius * cos(Math.PI / 10)).toFloat(),
+            (centerY + innerRadius * sin(Math.PI / 10)).toFloat()
         )
         mPath.lineTo(
-            (mstart_x + wuR * cos(Math.PI * 3 / 10)).toFloat(),
-            (mstart_y + wuR * sin(Math.PI * 3 / 10)).toFloat()
+            (centerX + outerRadius * cos(Math.PI * 3 / 10)).toFloat(),
+            (centerY + outerRadius * sin(Math.PI * 3 / 10)).toFloat()
         )
         // Points alternate between the inner radius at 18°+72°·i and the outer radius at
         // 54°+72°·i; the outer tip at 270° points up on screen because y grows downward.
         for (i in 1..4) {
             mPath.lineTo(
-                (mstart_x + wur * cos(Math.PI * (i * 72 + 18) / 180)).toFloat(),
-                (mstart_y + wur * sin(Math.PI * (i * 72 + 18) / 180)).toFloat()
+                (centerX + innerRadius * cos(Math.PI * (i * 72 + 18) / 180)).toFloat(),
+                (centerY + innerRadius * sin(Math.PI * (i * 72 + 18) / 180)).toFloat()
             )
             mPath.lineTo(
-                (mstart_x + wuR * cos(Math.PI * (i * 72 + 54) / 180)).toFloat(),
-                (mstart_y + wuR * sin(Math.PI * (i * 72 + 54) / 180)).toFloat()
+                (centerX + outerRadius * cos(Math.PI * (i * 72 + 54) / 180)).toFloat(),
+                (centerY + outerRadius * sin(Math.PI * (i * 72 + 54) / 180)).toFloat()
             )
         }
         mPath.close()
     }
 
-    fun getMySize(defaultsize: Int, meansureSpec: Int): Int {
+    fun getMySize(defaultsize: Int, measureSpec: Int): Int {
         var mySize = defaultsize
-        val mode = MeasureSpec.getMode(meansureSpec)
-        val size = MeasureSpec.getSize(meansureSpec)
+        val mode = MeasureSpec.getMode(measureSpec)
+        val size = MeasureSpec.getSize(measureSpec)
         // AT_MOST is treated like EXACTLY, so wrap_content takes all the space offered; 1000 px is
         // used only when unconstrained.
         when (mode) {
@@ -178,7 +178,7 @@ class PentagramView @JvmOverloads
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                dsa = 0
+                slidingFlag = 0
                 start_x = event!!.x.toDouble()
                 start_y = event.y.toDouble()
                 invalidate()
@@ -186,7 +186,7 @@ class PentagramView @JvmOverloads
             }
 
             MotionEvent.ACTION_MOVE -> {
-                dsa = 1
+                slidingFlag = 1
                 Log.i("zjcc", "${event!!.x} ")
                 start_x = event.x.toDouble()
                 start_y = event.y.toDouble()
