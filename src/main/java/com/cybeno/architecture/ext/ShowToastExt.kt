@@ -21,10 +21,9 @@ import com.cybeno.architecture.ext.utli.CommonExt
 
 //region 扩展自定义Toast样式
 /**自定义Toast样式*/
-private var mCustomizeView: ((context: Context, tipResId: Int, tip: String) -> View?) = { _, _, _ -> null }
 
 /**自定义Toast样式对象方式.需要写在Toast展示前面*/
-var mCustomizeView1: onShowView? = null
+var mCustomizeView: onShowView? = null
 
 /**显示位置*/
 var mGravity: Int = Gravity.BOTTOM
@@ -110,13 +109,13 @@ fun <tv : TextView> Dialog.showErrorHideKeyboardToast(tip: String = " ", imgId: 
  * @param mDuration 时长 Toast.LENGTH_SHORT 或 Toast.LENGTH_LONG
  */
 private fun <tv : TextView> checkToast(context: Context, tip: String = " ", imgId: Int = 0x0, textView: tv? = null, mDuration: Int = Toast.LENGTH_SHORT) {
-    // Once mCustomizeView1 is set, every toast uses its view instead of the default text toast.
-    val mToast: Toast? = if (mCustomizeView1 != null) {
+    // Once mCustomizeView is set, every toast uses its view instead of the default text toast.
+    val mToast: Toast? = if (mCustomizeView != null) {
         /**对象方式，方便自定义view使用*/
         Toast(context).apply {
             // The custom view receives both the image id and the text, so it decides how to show
             // them.
-            view = mCustomizeView1!!.onCustomizeView(context, imgId, tip)
+            view = mCustomizeView!!.onCustomizeView(context, imgId, tip)
         }
     } else {
         Toast.makeText(context, tip, mDuration)?.apply {
@@ -175,6 +174,6 @@ object ShowToastExt {
      */
     fun init(gravity: Int, customizeView: onShowView?) {
         mGravity = gravity
-        mCustomizeView1 = customizeView
+        mCustomizeView = customizeView
     }
 }

@@ -122,10 +122,10 @@ class LaunchAdFragment : BaseVdbVmFragment<FragmentLaunchAdBinding, AdViewModel>
     private fun finish() {
         // Found by its class simple name, so the fragment must be added with that tag or it is not
         // removed.
-        val trxOverride =
+        val launchAdFragment =
             fragmentManager?.findFragmentByTag(javaClass.simpleName)
-        if (trxOverride != null) {
-            fragmentManager?.beginTransaction()?.remove(trxOverride)
+        if (launchAdFragment != null) {
+            fragmentManager?.beginTransaction()?.remove(launchAdFragment)
                 ?.commitAllowingStateLoss() //注意这里不是activity的getSupportFragmentManager
         }
         mOnSplashListener?.invoke(0, 0)

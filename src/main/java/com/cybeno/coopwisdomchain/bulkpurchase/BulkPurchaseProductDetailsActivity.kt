@@ -84,8 +84,8 @@ class BulkPurchaseProductDetailsActivity :
                 // takes the else branch. Example: height 400, scrolled 100 gives alpha 0.25.
                 if (totalDy < mAdapter.mBannerHeight) {
                     //在banner高度内按滚动距离计算透明度 0--->1
-                    val pa = totalDy.toFloat() / mAdapter.mBannerHeight
-                    binding.iToolbar.toolbar.alpha = pa
+                    val toolbarAlpha = totalDy.toFloat() / mAdapter.mBannerHeight
+                    binding.iToolbar.toolbar.alpha = toolbarAlpha
                 } else {
                     binding.iToolbar.toolbar.alpha = 1f
                 }

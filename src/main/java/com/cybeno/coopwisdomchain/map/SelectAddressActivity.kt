@@ -184,17 +184,17 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
             mScreenMarker = aMap?.addMarkerInScreenCenter()
         }
         aMap?.setOnCameraChangeListener(object : AMap.OnCameraChangeListener {
-            override fun onCameraChange(p0: CameraPosition?) {
+            override fun onCameraChange(cameraPosition: CameraPosition?) {
 
             }
 
-            override fun onCameraChangeFinish(p0: CameraPosition?) {
+            override fun onCameraChangeFinish(cameraPosition: CameraPosition?) {
                 mScreenMarker?.let {
                     it.startJumpAnimation(mActivity, aMap)
                 }
                 // A null camera position clears the centre, and the search then runs without a
                 // point.
-                mTarget = p0?.target
+                mTarget = cameraPosition?.target
                 networkRequest()
             }
 

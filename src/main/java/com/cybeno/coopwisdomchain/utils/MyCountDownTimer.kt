@@ -13,13 +13,13 @@ class MyCountDownTimer(millisInFuture: Long, private val changeView: TextView,va
 
     private var mCountdownEnds: (()->Unit)? = null
 
-    override fun onTick(long: Long) {
+    override fun onTick(millisUntilFinished: Long) {
 
         if(type == CountDownTimerType.CAPTCHA){
             // Integer division drops the fraction, so 59,400 ms left shows as 59.
-            changeView.text = String.format(type.timeFormat,long / 1000)
+            changeView.text = String.format(type.timeFormat,millisUntilFinished / 1000)
         }else{
-            var time = DatetimeExt.getVideoFormat(long,type.timeFormat)
+            var time = DatetimeExt.getVideoFormat(millisUntilFinished,type.timeFormat)
             // When type.text is set, it must be a format with one placeholder for the formatted
             // time.
             changeView.text = if (type.text.isNullOrEmpty()) time else String.format(type.text!!,time)

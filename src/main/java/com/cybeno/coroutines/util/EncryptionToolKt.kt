@@ -33,13 +33,13 @@ fun String.md5(is16: Boolean = false): String {
 	//通过Digest获取二进制摘要,每一个字节都是2位16进制数
 	val bs = digest.digest(this.toByteArray())
 	//生成16进制字符串   需要占位》   0x10 = 1     0xf6  = f6  ——》需要占位
-	var reult = bs.hex()
+	var result = bs.hex()
 	//返回结果
 	if (is16) {
 		// Keeps characters 8 to 23 of the 32-character hex, i.e. the middle 8 bytes.
-		reult = reult.substring(8, 24)
+		result = result.substring(8, 24)
 	}
-	return reult
+	return result
 }
 
 /**

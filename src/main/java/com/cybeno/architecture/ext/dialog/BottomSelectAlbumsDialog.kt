@@ -33,7 +33,7 @@ class BottomSelectAlbumsDialog :
 
     override fun initEvent() {
         CommonExt.setOnclickNoRepeat(
-            viewLayoutMap = arrayOf(
+            views = arrayOf(
                 binding.btnPhotograph,
                 binding.btnAlbumSelection,
                 binding.btnCancel

@@ -69,9 +69,9 @@ fun View.getStatusBarHeight1(): Int {
     AppConfig.application.packageManager.systemAvailableFeatures?.let { featureInfos ->
         for (featureInfo in featureInfos) {
             if ("android.hardware.notch" == featureInfo.name) {
-                // Any device reporting this feature takes the value of high28, skipping the checks
+                // Any device reporting this feature takes the value of notchHeight, skipping the checks
                 // below.
-                return high28
+                return notchHeight
             }
         }
     }
@@ -95,7 +95,7 @@ fun View.getStatusBarHeight1(): Int {
     } else -1
 }
 
-private val high28: Int
+private val notchHeight: Int
     private get() {
         var ret = 0
         try {

@@ -24,6 +24,6 @@ object CommonExt {
 
     fun toHtml(id: Int, vararg args: Any?): Spanned = id.toHtml(*args)
 
-    fun setOnclickNoRepeat(vararg viewLayoutMap: View?, interval: Long = 500L, onClick: (View) -> Unit) =
-        com.cybeno.architecture.ext.utli.setOnclickNoRepeat(*viewLayoutMap, interval = interval, onClick = onClick)
+    fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500L, onClick: (View) -> Unit) =
+        com.cybeno.architecture.ext.utli.setOnclickNoRepeat(*views, interval = interval, onClick = onClick)
 }

@@ -32,7 +32,7 @@ class ShowPicturesView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private var mMaxSelectNumber: Int = 1
 
     private lateinit var mAdapter: ShowPicturesAdapter
-    private val lsits = arrayListOf<String>()
+    private val paths = arrayListOf<String>()
     private lateinit var mImagePath: (imagePath: ArrayList<LocalMedia>) -> Unit
 
     /** 是否查看图片（查看就不能编辑） */
@@ -92,14 +92,14 @@ class ShowPicturesView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                     mAdapter.data.removeAt(position)
                     mAdapter.notifyDataSetChanged()
                     // Rebuilds the list from the adapter after removal.
-                    lsits.clear()
-                    lsits.addAll(mAdapter.data)
+                    paths.clear()
+                    paths.addAll(mAdapter.data)
                     // Re-adds the add slot only if it is gone, e.g. with max 3 and three images,
                     // deleting one leaves 2 < 3, so the slot returns.
-                    if (!lsits.contains(empty) && mAdapter.itemCount < mMaxSelectNumber) {
+                    if (!paths.contains(empty) && mAdapter.itemCount < mMaxSelectNumber) {
                         //未达到最大可选数量时添加加号填充
-                        lsits.add(empty)
-                        mAdapter.setLoadData(lsits)
+                        paths.add(empty)
+                        mAdapter.setLoadData(paths)
                     }
                 }
 
@@ -125,7 +125,7 @@ class ShowPicturesView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     fun setData(imgPath: String?) {
         // Appends to the current entries; the null call below then moves the add slot back to the
         // end.
-        if (imgPath != null) lsits.add(imgPath)
+        if (imgPath != null) paths.add(imgPath)
         setData(null as List<String>?)
     }
 
@@ -137,8 +137,8 @@ class ShowPicturesView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     fun getData(dataFormat: Int): String {
         // Removes the add slot from the stored list itself. Example: ["a","b"] gives "a,b" for
         // format 1 and "[a, b]" otherwise; format 1 also strips spaces inside paths.
-        lsits.remove(empty)
-        val result = lsits.toString()
+        paths.remove(empty)
+        val result = paths.toString()
         return when (dataFormat) {
             1 -> result.replace("[", "").replace("]", "").replace(" ", "")
             else -> result
@@ -148,27 +148,27 @@ class ShowPicturesView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     /**
      * Returns the stored list itself, not a copy, or null when no image is left.
      */
-    fun getData(): List<String>? = lsits.remove(empty).let { if (lsits.size > 0) lsits else null }
+    fun getData(): List<String>? = paths.remove(empty).let { if (paths.size > 0) paths else null }
 
     fun setData(imgPath: List<String>?) {
         // Null or empty input keeps the existing images and only drops the add slot; otherwise the
         // list is replaced, blank paths are skipped and control characters are trimmed.
-        if (imgPath.isNullOrEmpty()) lsits.remove(empty) else {
-            lsits.clear()
+        if (imgPath.isNullOrEmpty()) paths.remove(empty) else {
+            paths.clear()
             imgPath.forEach {
-                if (!TextUtils.isEmpty(it)) lsits.add(it.trim { c -> c <= ' ' })
+                if (!TextUtils.isEmpty(it)) paths.add(it.trim { c -> c <= ' ' })
             }
         }
 
         // In view-only mode the maximum shrinks to the image count, so no add slot is appended.
         // Example: max 3 with two paths gives ["a","b","null"] when editing.
         if (mIsViewImage) {
-            mMaxSelectNumber = lsits.size
+            mMaxSelectNumber = paths.size
             mAdapter.setMaxSelectNumber(mMaxSelectNumber)
-        } else if (mMaxSelectNumber > lsits.size) {
+        } else if (mMaxSelectNumber > paths.size) {
             //未达到最大可选数量时添加加号填充
-            lsits.add(empty)
+            paths.add(empty)
         }
-        mAdapter.setLoadData(lsits)
+        mAdapter.setLoadData(paths)
     }
 }

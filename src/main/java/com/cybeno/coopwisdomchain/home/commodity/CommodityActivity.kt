@@ -239,7 +239,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
                 mPageFlag == PageFlag.ENTERPRISE_CENTRALIZED_PROCUREMENT_HOT_MORE) QueryProductTypeEnum.HOT_MORE else QueryProductTypeEnum.COMMODITY
 
         // The home product-category entry always queries new products, whatever dataEnum chose.
-        val dataEnum2 = if (newProductCategory) QueryProductTypeEnum.NEW_PRODUCT else dataEnum
+        val queryType = if (newProductCategory) QueryProductTypeEnum.NEW_PRODUCT else dataEnum
 
 
         mViewModel.getCommodityList(
@@ -251,7 +251,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
             category = category,                                        //商品分类(1：食堂采购，2：企业集采）
             couponType = couponType,                                        //优惠券类型(1：商品券，2：系统券 如果couponCode参数为空则传空字符)
             couponCode = couponCode,                              //优惠券唯一编号(如果值传空,查询所有编码的商品)
-            dataEnum2.type,
+            queryType.type,
             mPageInfo)
     }
 

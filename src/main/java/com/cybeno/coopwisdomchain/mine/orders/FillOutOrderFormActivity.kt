@@ -67,9 +67,9 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         )
         // Starting at "0.00" means an empty or null cart still shows and submits 0.00; items of
         // 12.50 and 3.00 give 15.50.
-        var totalRrice = "0.00"
+        var totalPrice = "0.00"
         mShoppingCarts?.forEach {
-            totalRrice = BigDecimalUtil.add(totalRrice, it.totalAmount).toString()
+            totalPrice = BigDecimalUtil.add(totalPrice, it.totalAmount).toString()
             data.add(
                 OrderDetailsBean(
                     shoppingCart = it,
@@ -79,7 +79,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
         }
         data.add(
             OrderDetailsBean(
-                totalPrice = PriceBreakdownBean(totalAmount = totalRrice),
+                totalPrice = PriceBreakdownBean(totalAmount = totalPrice),
                 itemType = ItemDetailsType.ORDER_TOTAL.type//订单总额
             )
         )
@@ -89,10 +89,10 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
             )
         )
         mAdapter.setLoadData(data)
-        binding.tvAmount.text = R.string.amount.format(totalRrice)
+        binding.tvAmount.text = R.string.amount.format(totalPrice)
         // The tag keeps the plain total string so payableAmount is sent without the currency
         // formatting shown in the text.
-        binding.tvAmount.tag = totalRrice.toString()
+        binding.tvAmount.tag = totalPrice
     }
 
     override fun onStartLoad() {

@@ -81,12 +81,12 @@ class BrowsingHistoryActivity : BaseVdbVmActivity<ActivityBrowsingHistoryBinding
                 maps[it.createTime!!] = items
             }
         }
-        val listFeeBeans = java.util.ArrayList<BrowsingHistoryBean>()
+        val historyGroups = java.util.ArrayList<BrowsingHistoryBean>()
         // HashMap order is unspecified, so group order comes from the keys parsed as yyyy-MM-dd.
         maps.sortByKeyTime(format = "yyyy-MM-dd").forEach {
-            listFeeBeans.add(BrowsingHistoryBean(it.first,it.second))
+            historyGroups.add(BrowsingHistoryBean(it.first,it.second))
         }
-        return listFeeBeans
+        return historyGroups
     }
 
 }

@@ -28,11 +28,11 @@ object LnitializeAnnotation {
     /**
      * 创建接口注解
      */
-    fun <T> create(classs: Class<T>) {
+    fun <T> create(clazz: Class<T>) {
         // Only fields declared on the class itself are read, not inherited ones. The checks run
         // GET, POST, DELETE, PUT and the first match wins, so a field with several annotations
         // gets one mode. Unannotated fields are skipped.
-        for (declaredField in classs.declaredFields) {
+        for (declaredField in clazz.declaredFields) {
             if (declaredField.isAnnotationPresent(DOGET::class.java)) {
                 val annotation = declaredField.getAnnotation(DOGET::class.java)
                 annotation?.run {
