@@ -46,7 +46,7 @@ class ProductCategoryListActivity :
             binding.rvList.setGridLayoutRecycler(
                 ProductCategorySecondAdapter(),
                 3
-            ) as ProductCategorySecondAdapter
+            )
         binding.rvList.addDividingLine(height = 8)
     }
 

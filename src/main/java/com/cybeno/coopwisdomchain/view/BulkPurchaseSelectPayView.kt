@@ -44,7 +44,7 @@ class BulkPurchaseSelectPayView : LinearLayout {
             btnPayMore = findViewById(R.id.btnPayMore)
             mAdapter = rvSelectPayList.setLinearLayoutRecycler(
                 SelectPayAdapter()
-            ) as SelectPayAdapter
+            )
         }
     }
 

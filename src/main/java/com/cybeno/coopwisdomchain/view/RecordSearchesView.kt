@@ -48,7 +48,7 @@ class RecordSearchesView : RelativeLayout {
         btnDelete = inflate.findViewById(R.id.btnDelete)
         val rvSearchHistory = inflate.findViewById<RecyclerView>(R.id.rvSearchHistory)
         linearLayoutRecycler =
-            rvSearchHistory.setGridLayoutRecycler(RecordSearchesAdapter(), 4) as RecordSearchesAdapter
+            rvSearchHistory.setGridLayoutRecycler(RecordSearchesAdapter(), 4)
         //添加分割线
         rvSearchHistory.addDividingLine(10, 10)
         // RecyclerView 点击

@@ -35,7 +35,7 @@ class SelectPayView : LinearLayout {
         val inflate = LayoutInflater.from(context).inflate(R.layout.view_select_pay, this)
         rvSelectPayList = inflate.findViewById(R.id.rvSelectPayList)
         btnPayMore = inflate.findViewById(R.id.btnPayMore)
-        mAdapter = rvSelectPayList.setLinearLayoutRecycler(SelectPayAdapter()) as SelectPayAdapter
+        mAdapter = rvSelectPayList.setLinearLayoutRecycler(SelectPayAdapter())
     }
 
     private fun initListener() {

@@ -68,7 +68,7 @@ class ShowPicturesView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private fun initView() {
         val view = LayoutInflater.from(context).inflate(R.layout.view_show_pictures, this, true)
         val rvList = view.findViewById<RecyclerView>(R.id.rvList)
-        mAdapter = rvList.setGridLayoutRecycler(ShowPicturesAdapter(), mSpanCount) as ShowPicturesAdapter
+        mAdapter = rvList.setGridLayoutRecycler(ShowPicturesAdapter(), mSpanCount)
         rvList.addDividingLine(10, 10)
 
         mAdapter.setMaxSelectNumber(mMaxSelectNumber)

@@ -18,7 +18,6 @@ import com.cybeno.coopwisdomchain.main.MainActivity
 import com.cybeno.coopwisdomchain.mine.orders.VillageOrderDetailActivity
 import com.cybeno.coopwisdomchain.mine.orders.adapter.VillageOrderItemType
 import com.cybeno.coopwisdomchain.utils.joinBankAccountInfoStr
-import com.cybeno.mode.common.bean.BankAccountInfoBean
 import com.cybeno.mode.common.bean.BulkPurchaseCreateOrderResBean
 import com.cybeno.mode.response.orders.VillageOrderEntity
 import java.io.Serializable
@@ -65,9 +64,7 @@ class BPBottomCreateOrderSuccessfulDialog(
                     dismiss()
                 }
                 R.id.btnCopy -> {
-                    // The nullable cast passes null through; a non-null value that is not a
-                    // BankAccountInfoBean throws ClassCastException.
-                    val bankAccountInfo = joinBankAccountInfoStr(createOrderResInfo as BankAccountInfoBean?)
+                    val bankAccountInfo = joinBankAccountInfoStr(createOrderResInfo)
                     activity?.copyToClipboard(bankAccountInfo)
                     R.string.replication_successful.getString().showInfoToast()
                 }

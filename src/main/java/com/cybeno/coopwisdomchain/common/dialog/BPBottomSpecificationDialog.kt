@@ -92,7 +92,7 @@ class BPBottomSpecificationDialog(
 
         mSpecificationAdapter = binding.rvList.setLinearLayoutRecycler(
             BPAppraiseSpecificationAdapter()
-        ) as BPAppraiseSpecificationAdapter
+        )
         binding.rvList.addDividingLine(height = 10)
     }
 

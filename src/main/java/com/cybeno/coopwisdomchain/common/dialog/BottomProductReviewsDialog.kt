@@ -41,9 +41,9 @@ class BottomProductReviewsDialog(var id: String? = null) :
         setWidthParams(false, WindowManager.LayoutParams.MATCH_PARENT, (context?.let { getScreenHeight(it) } ?: 50) / 5 * 4)
         setGravity(Gravity.BOTTOM)
         mSiftAdapter =
-            binding.rvSiftList.setGridLayoutRecycler(AppraiseSiftAdapter(), 3) as AppraiseSiftAdapter
+            binding.rvSiftList.setGridLayoutRecycler(AppraiseSiftAdapter(), 3)
         mAdapter =
-            binding.rvAppraiseList.setLinearLayoutRecycler(AppraiseAdapter()) as AppraiseAdapter
+            binding.rvAppraiseList.setLinearLayoutRecycler(AppraiseAdapter())
 
     }
 

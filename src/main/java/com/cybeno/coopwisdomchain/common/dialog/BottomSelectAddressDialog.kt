@@ -46,7 +46,7 @@ class BottomSelectAddressDialog(var id: Int? = 0) :
         setWidthParams(false, WindowManager.LayoutParams.MATCH_PARENT, (context?.let { getScreenHeight(it) } ?: 50) / 5 *3)
         setGravity(Gravity.BOTTOM)
         mAdapter =
-            binding.rvList.setLinearLayoutRecycler(AddressAdapter()) as AddressAdapter
+            binding.rvList.setLinearLayoutRecycler(AddressAdapter())
 
     }
 

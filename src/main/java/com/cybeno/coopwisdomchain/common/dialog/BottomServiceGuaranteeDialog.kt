@@ -39,7 +39,7 @@ class BottomServiceGuaranteeDialog(private val promise: List<CommodityPromiseEnt
         }
         // The adapter passed in is returned and cast back. setLocalData reads mAdapter, so it must
         // run after initEvent or the lateinit access throws.
-        mAdapter = binding.rvList.setLinearLayoutRecycler(ServiceGuaranteeAdapter()) as ServiceGuaranteeAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(ServiceGuaranteeAdapter())
         binding.rvList.addDividingLine()
     }
 

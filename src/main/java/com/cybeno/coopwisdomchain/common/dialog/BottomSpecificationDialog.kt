@@ -91,7 +91,7 @@ class BottomSpecificationDialog(var id:String?,var spec: List<CommoditySpecEntit
             binding.btnPayOrAddShoppingCart.text = getString(if (isAdd) R.string.add_to_cart else R.string.pay_immediately1)
         }
 
-        mSpecificationAdapter = binding.rvList.setLinearLayoutRecycler(AppraiseSpecificationAdapter()) as AppraiseSpecificationAdapter
+        mSpecificationAdapter = binding.rvList.setLinearLayoutRecycler(AppraiseSpecificationAdapter())
         binding.rvList.addDividingLine(height = 10)
     }
 

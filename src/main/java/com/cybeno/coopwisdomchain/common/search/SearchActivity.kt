@@ -55,7 +55,7 @@ class SearchActivity : BaseVdbVmActivity<ActivitySearchBinding, SearchViewMode>(
     override fun initView() {
         initToolbar(binding.toolbar)
         binding.rsvRecording.steType(HawkSaveKey.SEARCH_HISTORY)
-        mAdapter = binding.rvList.setLinearLayoutRecycler(CommodityAdapter()) as CommodityAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(CommodityAdapter())
         binding.rvList.addDividingLine(height = 10)
     }
 

@@ -75,9 +75,9 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
         // Paging starts from the first page before any list is requested.
         mPageInfo.reset()
         // Hot items are laid out three per row.
-        mHotItemsAdapter = binding.rvHotItemsList.setGridLayoutRecycler(HotItemsAdapter(), 3) as HotItemsAdapter
+        mHotItemsAdapter = binding.rvHotItemsList.setGridLayoutRecycler(HotItemsAdapter(), 3)
         binding.rvHotItemsList.addDividingLine(width = 4)
-        mGiftBoxItemsAdapter = binding.rvGiftBoxList.setGridLayoutRecycler(GiftBoxItemsAdapter(), 2) as GiftBoxItemsAdapter
+        mGiftBoxItemsAdapter = binding.rvGiftBoxList.setGridLayoutRecycler(GiftBoxItemsAdapter(), 2)
         binding.rvGiftBoxList.addDividingLine(width = 4)
         initViewPager()
     }

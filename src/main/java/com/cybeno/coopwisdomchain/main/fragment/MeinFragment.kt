@@ -1,8 +1,6 @@
 package com.cybeno.coopwisdomchain.main.fragment
 
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 
 import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
 import com.cybeno.architecture.ext.showInfoToast
@@ -59,9 +57,9 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
         mAdapter =
             binding.rvList.setLinearLayoutRecycler(
                 MeinAdapter(
-                    mActivity as FragmentActivity
+                    mActivity
                 )
-            ) as MeinAdapter
+            )
         binding.rvList.addDividingLine(height = 10)
     }
 
@@ -236,13 +234,13 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
         UserInfoViewMode::class.java
 
     override fun observerData() {
-        mViewModel.responseUserInfo.observe(mActivity as LifecycleOwner){
+        mViewModel.responseUserInfo.observe(mActivity){
                 // Positions 0 and 2 rely on the row order built in setLocalData: 0 is the
                 // ESSENTIAL_INFO row, and 2 the ORDER_INFO row that carries numberOfOrders.
                 mAdapter.getItem(0).essentialInfo = it
                 mAdapter.notifyItemChanged(0)
         }
-        ordersViewMode.numberOfOrders.observe(mActivity as LifecycleOwner){
+        ordersViewMode.numberOfOrders.observe(mActivity){
             mAdapter.getItem(2).numberOfOrders = it
                 mAdapter.notifyItemChanged(2)
         }
@@ -277,7 +275,7 @@ class MeinFragment : BaseVdbVmFragment<FragmentMeinBinding, UserInfoViewMode>() 
             }
          }
 
-        cardViewMode.responseNumberOfCards.observe(mActivity as LifecycleOwner){
+        cardViewMode.responseNumberOfCards.observe(mActivity){
             // Only the first PURSE row receives the card count. The loop stops there.
             for (item in mAdapter.data) {
                  if (item.itemType == ItemType.PURSE.type){

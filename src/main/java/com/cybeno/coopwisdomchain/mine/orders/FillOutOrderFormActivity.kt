@@ -49,7 +49,7 @@ class FillOutOrderFormActivity : BaseVdbVmActivity<ActivityFillOutOrderFormBindi
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar, R.string.fill_out_order_form)
-        mAdapter = binding.rvList.setLinearLayoutRecycler(OrderDetailsAdapter(supportFragmentManager)) as OrderDetailsAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(OrderDetailsAdapter(supportFragmentManager))
         binding.rvList.addDividingLine(height = 10)
     }
 

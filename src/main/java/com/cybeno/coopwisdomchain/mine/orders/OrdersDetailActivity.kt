@@ -77,9 +77,9 @@ class OrdersDetailActivity : BaseVdbVmActivity<ActivityOrdersDetailBinding,Order
 
     override fun initView() {
         initToolbar(binding.iToolbar.toolbar, R.string.order_details)
-        mAdapter = binding.rvList.setLinearLayoutRecycler(OrderDetailsAdapter(supportFragmentManager,mPageFlag)) as OrderDetailsAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(OrderDetailsAdapter(supportFragmentManager,mPageFlag))
         binding.rvList.addDividingLine(0,10)
-        btnOperate = binding.rvButtonList.setLinearLayoutRecycler(OperateButtonAdapter(),0) as OperateButtonAdapter
+        btnOperate = binding.rvButtonList.setLinearLayoutRecycler(OperateButtonAdapter(),0)
         binding.rvButtonList.addDividingLine(4)
     }
 

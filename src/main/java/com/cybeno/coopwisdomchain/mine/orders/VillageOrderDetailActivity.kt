@@ -85,9 +85,9 @@ class VillageOrderDetailActivity : BaseVdbVmActivity<ActivityVillageOrderDetailB
     override fun initView() {
         (this as AppCompatActivity).initToolbar(binding.iToolbar.toolbar, R.string.order_details)
 
-        mAdapter = binding.rvList.setLinearLayoutRecycler(VillageOrderDetailsAdapter(supportFragmentManager, mPageFlag)) as VillageOrderDetailsAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(VillageOrderDetailsAdapter(supportFragmentManager, mPageFlag))
         binding.rvList.addDividingLine(height = 10)
-        btnOperate = binding.rvButtonList.setLinearLayoutRecycler(OperateButtonAdapter(), 0) as OperateButtonAdapter
+        btnOperate = binding.rvButtonList.setLinearLayoutRecycler(OperateButtonAdapter(), 0)
         binding.rvButtonList.addDividingLine(color = 4)
     }
 

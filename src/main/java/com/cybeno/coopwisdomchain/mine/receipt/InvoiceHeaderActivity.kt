@@ -32,7 +32,7 @@ class InvoiceHeaderActivity : BaseVdbVmActivity<ActivityInvoiceHeaderBinding, In
             //发票抬头列表
             this@InvoiceHeaderActivity.initToolbar(iToolbar.toolbar, R.string.invoice_center)
             // The cast gives getItem the InvoiceHeaderAdapter item type used by the click handler.
-            mAdapter = rvList.setLinearLayoutRecycler(InvoiceHeaderAdapter()) as InvoiceHeaderAdapter
+            mAdapter = rvList.setLinearLayoutRecycler(InvoiceHeaderAdapter())
             rvList.addDividingLine(height = 10)
         }
     }

@@ -88,7 +88,7 @@ import com.cybeno.mode.response.orders.OrdersEntity
             val operateButtonAdapter = rvOperateButton.setLinearLayoutRecycler(
                 OperateButtonAdapter(about.size),
                 orientation = RecyclerView.HORIZONTAL
-            ) as OperateButtonAdapter
+            )
             rvOperateButton.addDividingLine(3)
             operateButtonAdapter.setLoadData(about)
             // layoutPosition is read when the tap happens, so it follows the row after moves.
@@ -124,7 +124,7 @@ import com.cybeno.mode.response.orders.OrdersEntity
                 val imageAdapter = rvOrdersList.setLinearLayoutRecycler(
                     ImageAdapter(),
                     orientation = RecyclerView.HORIZONTAL
-                ) as ImageAdapter
+                )
                 rvOrdersList.addDividingLine(10)
                 // Shows one thumbnail per entry in goodsImg, scrolled horizontally.
                 imageAdapter.setLoadData(item.goodsImg)

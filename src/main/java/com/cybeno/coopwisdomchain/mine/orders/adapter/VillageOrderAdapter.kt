@@ -64,7 +64,7 @@ class VillageOrderAdapter() :
                         rvOperateButton.setLinearLayoutRecycler(
                             OperateButtonAdapter(operateButtonList.size),
                             RecyclerView.HORIZONTAL
-                        ) as OperateButtonAdapter
+                        )
                     rvOperateButton.addDividingLine(3)
                     operateButtonAdapter.setLoadData(operateButtonList)
                     // layoutPosition is read when the button is tapped, not at bind time, so the
@@ -104,7 +104,7 @@ class VillageOrderAdapter() :
                             rvOrdersList.setLinearLayoutRecycler(
                                 ImageAdapter(),
                                 RecyclerView.HORIZONTAL
-                            ) as ImageAdapter
+                            )
                         rvOrdersList.addDividingLine(10)
                         holder.setText(
                             R.id.tvAmount,

@@ -73,7 +73,7 @@ class OrdersFragment : BaseVdbVmFragment<FragmentOrdersBinding,OrdersViewMode>()
     }
 
     override fun initView() {
-        mAdapter = binding.rvList.setLinearLayoutRecycler(OrdersAdapter()) as OrdersAdapter
+        mAdapter = binding.rvList.setLinearLayoutRecycler(OrdersAdapter())
         binding.rvList.addDividingLine(height = 10)
     }
 

@@ -89,7 +89,7 @@ class VillageOrdersFragment : BaseVdbVmFragment<FragmentVillageOrdersBinding, Vi
 
         //列表条目按钮组
         mAdapter.setOnItemBtnClickListener { btnId, pos ->
-            mAdapter.getItem(pos as Int).run {
+            mAdapter.getItem(pos).run {
                 when (btnId) {
                     //取消订单
                     OrdersButton.CANCEL_ORDER -> {
