@@ -13,6 +13,7 @@ import com.amap.api.maps.UiSettings
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.ServiceSettings
 import com.amap.api.services.geocoder.GeocodeQuery
@@ -97,9 +98,9 @@ class SelectAddressActivity : BaseVdbVmActivity<ActivitySelectAddressBinding, Ma
             }
 
             override fun onGeocodeSearched(result: GeocodeResult, rcode: Int) {
-                // Only result code 1000 is treated as success; anything else is just logged and
+                // Only the success code (1000) is treated as success; anything else is just logged and
                 // the camera stays put.
-                if (rcode == 1000) {
+                if (rcode == AMapException.CODE_AMAP_SUCCESS) {
                     // Only the first geocode match is used; if it has no coordinates, the camera
                     // does not move.
                     val lat = result.geocodeAddressList?.firstOrNull()?.latLonPoint?.latitude
