@@ -23,7 +23,7 @@ import com.cybeno.architecture.spinkit.style.Wave
 object SpriteFactory {
     @JvmStatic
     fun create(style: Style?): Sprite {
-        val sprit = when (style) {
+        return when (style) {
             Style.ROTATING_PLANE -> RotatingPlane()
             Style.DOUBLE_BOUNCE -> DoubleBounce()
             Style.WAVE -> Wave()
@@ -43,6 +43,5 @@ object SpriteFactory {
                 RotatingPlane()
             }
         }
-        return sprit
     }
 }

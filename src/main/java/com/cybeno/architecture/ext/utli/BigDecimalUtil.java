@@ -145,8 +145,7 @@ public class BigDecimalUtil {
         // terminates exactly.
         BigDecimal b1 = BigDecimal.valueOf(Long.valueOf(price));
         BigDecimal b2 = new BigDecimal(100);
-        BigDecimal res = b1.divide(b2);//除法
-        return res;
+        return b1.divide(b2);//除法
     }
 
     /**

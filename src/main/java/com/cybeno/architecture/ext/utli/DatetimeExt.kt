@@ -125,8 +125,7 @@ class DatetimeExt {
          */
         fun dateToDate(date: String?, format: String): Date {
             try {
-                val date1: Date = getSimpleDateFormat(format)!!.parse(date)
-                return date1
+                return getSimpleDateFormat(format)!!.parse(date)
             } catch (e: ParseException) {
                 e.printStackTrace()
                 // Unlike dateToTimestamp, a parse failure here yields the current time rather than

@@ -14,7 +14,7 @@ fun EditText.verifyPhone(): Boolean {
         if (this.hintString().isNullOrEmpty()) {
             textStringTrim().verifyPhone()
         } else {
-            showInfoToast(this.hintString().toString())
+            showInfoToast(this.hintString())
             true
         }
     } else {
@@ -44,7 +44,7 @@ fun EditText.verifyPhoneOrLandline(): Boolean {
         if (this.hintString().isNullOrEmpty()) {
             textStringTrim().verifyPhoneOrLandline()
         } else {
-            showInfoToast(this.hintString().toString())
+            showInfoToast(this.hintString())
             true
         }
     } else {

@@ -128,8 +128,7 @@ class RetrofitDefaultExecutorAdapter(
 
     private fun String?.toRequestBody(): RequestBody? {
         // A null string gives a null body.
-        val body = this?.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return body
+        return this?.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
 
     private fun File.asRequestBody(): RequestBody {

@@ -42,9 +42,9 @@ abstract class BaseRetrofitExecutor {
         // are not applied. Logging is added last so it records the headers set by the earlier
         // interceptors.
         OkHttpClient.Builder()
-            .connectTimeout(RetrofitExecutor.timeout.toLong(), TimeUnit.SECONDS) //超时时间设置
-            .writeTimeout(RetrofitExecutor.timeout.toLong(), TimeUnit.SECONDS) //设置写入超时时间
-            .readTimeout(RetrofitExecutor.timeout.toLong(), TimeUnit.SECONDS) //设置读取超时时间
+            .connectTimeout(RetrofitExecutor.timeout, TimeUnit.SECONDS) //超时时间设置
+            .writeTimeout(RetrofitExecutor.timeout, TimeUnit.SECONDS) //设置写入超时时间
+            .readTimeout(RetrofitExecutor.timeout, TimeUnit.SECONDS) //设置读取超时时间
             .addInterceptor(ConfigureRequestHeaderInterceptor()) //配置统一请求头
             .addInterceptor(TokenInterceptor()) //token过期处理
 
