@@ -21,6 +21,7 @@ import com.cybeno.coopwisdomchain.mine.userinfo.realnamesystem.fragment.AddOrEdi
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
 import com.cybeno.architecture.ext.dialog.BottomSelectAlbumsDialog
+import com.luck.picture.lib.PictureOnlyCameraFragment
 import com.cybeno.architecture.ext.utli.post
 import com.cybeno.architecture.ext.view.MagicRedDotView
 import com.cybeno.architecture.ext.view.TextReminderDialog
@@ -53,6 +54,7 @@ import com.cybeno.mode.response.mein.UserInfoEntity
 import com.github.gzuliyujiang.wheelpicker.BasePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -276,6 +278,8 @@ class AccountsTest : AppTest() {
         tap(info, R.id.btnAvatar); alumsPick(dialog<BottomSelectAlbumsDialog>(info)!!)
         waitFor("avatar") { user()!!.str("avatar")?.startsWith(server.baseUrl) == true }
         waitFor("shown") { texts(info).containsAll(listOf("小李", "山东省烟台市栖霞市")) }
+        tap(info, R.id.btnAvatar); pickImage { tap(dialog<BottomSelectAlbumsDialog>(info)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnPhotograph)) }
+        assertNotNull("camera opened", info.supportFragmentManager.findFragmentByTag(PictureOnlyCameraFragment.TAG))
     }
 
     @Test
@@ -340,5 +344,8 @@ class AccountsTest : AppTest() {
         waitFor("gift cards") { "50元礼品卡" in texts(wallet) }
         tap(mine.findViewById(R.id.btnUserInfo))
         next(main, UserInfoActivity::class.java)
+        val settings = start(SettingActivity::class.java)
+        tap(settings, R.id.btnSignOut); tap(dialog<TextReminderDialog>(settings)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnRight))
+        waitFor("zero counts") { listOf(R.id.tvGiftCards, R.id.tvPackageCard, R.id.tvAccountBalance).all { shown(it) == "0" } }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** J1, J2, J4, J15, J23 and the tab switch: the program from its launcher to the main screen's tabs. */
@@ -27,6 +28,10 @@ class StartTest : AppTest() {
 
     @Test
     fun firstStartGoesThroughTheGuideAndLaterStartsGoStraightToMain() {
+        val left = Robolectric.buildActivity(StartPageActivity::class.java).setup()
+            .apply { get().onBackPressedDispatcher.onBackPressed() }.destroy().get()
+        advance(2000)
+        assertNull(shadowOf(left).nextStartedActivity)
         val guide = next(start(StartPageActivity::class.java).also { advance(2000) }, GuideActivity::class.java)
         val banner = guide.findViewById<XBanner>(R.id.xbanner)
         val pager = (0 until banner.childCount).map { banner.getChildAt(it) }.filterIsInstance<ViewPager>().single()
