@@ -88,6 +88,12 @@ class CatalogTest : AppTest() {
         advance(100)
         val again = home.childFragmentManager.fragments.filterIsInstance<ImageDialog>().single()
         assertTrue(!again.isCountdown && again.requireView().findViewById<View>(R.id.btnClose).isShown)
+        val other = open(MainActivity::class.java, flag = "MAIN_LAUNCH_AD_HIDE")
+        LiveEventBusKey.ANTI_CORRUPTION_WARNING.post(LiveEventBusKey.ANTI_CORRUPTION_WARNING)
+        advance(100)
+        assertTrue(homeOf(other).childFragmentManager.fragments.filterIsInstance<ImageDialog>().single().isCountdown)
+        other.recreate()                                // the screen turns while the notice counts down
+        advance(3100)                                   // the old notice's countdown ends: no dismiss on it
     }
 
     @Test
@@ -199,9 +205,15 @@ class CatalogTest : AppTest() {
 
     @Test
     fun productDetailShowsItsInfoServicePromiseAndFilteredReviews() {
+        for (i in 0..7) server.db.getAsJsonArray("reviews").add(JsonObject().apply {   // 11 in all: a second page of one
+            addProperty("id", 20 + i); addProperty("productId", "101"); addProperty("userId", "900"); addProperty("content", "好评$i")
+            addProperty("satisfaction", 1); addProperty("createTime", "2025-01-0${i + 1} 12:00:00")
+        })
         val detail = open(CommodityDetailsActivity::class.java, "101")
         waitFor("detail and review preview") { scrolled(detail.findViewById(R.id.rvList)).containsAll(listOf("五常稻花香大米", "黑龙江五常", "米很香，煮粥也好吃")) }
         val rows = detail.findViewById<RecyclerView>(R.id.rvList)
+        val items = { id: Int -> (0 until 5).firstNotNullOf { rows.scrollToPosition(it); advance(10); find(rows) { v -> v.id == id } as ViewGroup? }.childCount }
+        assertEquals(listOf(3, 1, 2), listOf(R.id.llAppraiseInfo, R.id.llImage, R.id.llProductParameters).map(items))   // 3 reviews previewed, 1 picture, 2 parameters
         rows.scrollToPosition(1); advance(10)
         find(rows) { it.id == R.id.btnServe }!!.performClick()
         advance(100)
@@ -211,6 +223,8 @@ class CatalogTest : AppTest() {
         advance(100)
         val reviews = dialog<BottomProductReviewsDialog>(detail)!!
         waitShowing("all reviews", { shown(reviews) }) { shown(reviews).containsAll(listOf("中评（1）", "米不错，包装一般", "米很香，煮粥也好吃")) }
+        val list = reviews.dialog!!.findViewById<RecyclerView>(R.id.rvAppraiseList)
+        waitFor("second page") { list.scrollToPosition(list.adapter!!.itemCount - 1); advance(10); shown(reviews).contains("好评0") }
         tap(reviews.dialog!!.window!!.decorView, "中评（1）")
         waitFor("medium only") { shown(reviews).contains("米不错，包装一般") && !shown(reviews).contains("米很香，煮粥也好吃") }
     }
