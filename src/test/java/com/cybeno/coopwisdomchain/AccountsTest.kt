@@ -61,7 +61,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5–J14: log in, register, passwords, phone, account deletion, log out, profile, real name, Mine tab. */
+/** Log in, register, passwords, phone, account deletion, log out, profile, real name, Mine tab. */
 class AccountsTest : AppTest() {
     val phone = "13800000001"
 
@@ -254,7 +254,7 @@ class AccountsTest : AppTest() {
         assertFalse(start(SettingActivity::class.java).findViewById<View>(R.id.btnSignOut).isShown)
     }
 
-    fun alumsPick(d: Fragment) = pickImage { tap(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
+    fun albumPick(d: Fragment) = pickImage { tap(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
 
     @Test
     fun editProfileNicknameSexRegionBirthdayAvatar() {
@@ -275,7 +275,7 @@ class AccountsTest : AppTest() {
         waitFor("region") { user()!!.str("provinceCode") == "370686" }
         tap(info, R.id.btnBirthday); confirmPicker()
         waitFor("birthday") { user()!!.str("birthday") == java.time.LocalDate.now().toString() }
-        tap(info, R.id.btnAvatar); alumsPick(dialog<BottomSelectAlbumsDialog>(info)!!)
+        tap(info, R.id.btnAvatar); albumPick(dialog<BottomSelectAlbumsDialog>(info)!!)
         waitFor("avatar") { user()!!.str("avatar")?.startsWith(server.baseUrl) == true }
         waitFor("shown") { texts(info).containsAll(listOf("小李", "山东省烟台市栖霞市")) }
         tap(info, R.id.btnAvatar); pickImage { tap(dialog<BottomSelectAlbumsDialog>(info)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnPhotograph)) }
@@ -312,7 +312,7 @@ class AccountsTest : AppTest() {
         ent.etEnterpriseName.setText("齐鲁食堂"); ent.etEnterpriseType.setText("餐饮"); ent.etCreditCode.setText("91370100MA")
         tap(ent.btnFounded); confirmPicker()
         ent.ckLongTerm.isChecked = true
-        tap(add, R.id.btnUploadYourBusinessLicense); alumsPick(frag<BottomSelectAlbumsDialog>(add))
+        tap(add, R.id.btnUploadYourBusinessLicense); albumPick(frag<BottomSelectAlbumsDialog>(add))
         waitFor("licence") { add.findViewById<View>(R.id.ivYourBusinessLicense).tag != null }
         tap(add, R.id.btnSubmit)
         waitFor("added") { add.isFinishing }

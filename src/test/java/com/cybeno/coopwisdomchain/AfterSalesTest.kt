@@ -58,7 +58,7 @@ abstract class ScreenTest : AppTest() {
     fun latestDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 }
 
-/** J46–J51: refunds and after-sales, reviews. */
+/** Refunds and after-sales, reviews. */
 class AfterSalesTest : ScreenTest() {
     @Test
     fun requestARefundAndSeeItInTheAfterSalesList() {

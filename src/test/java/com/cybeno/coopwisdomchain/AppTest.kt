@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Base of the job tests: the app (MyApplication from the manifest) talks to a fresh shop server on the
+ * Base of the app tests: the app (MyApplication from the manifest) talks to a fresh shop server on the
  * port of the `shop.baseUrl` setting; helpers drive the main looper while the requests run.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Screens no current screen starts (J69, J70): they run when started. */
+/** Screens no current screen starts: they run when started. */
 class RemainingScreensTest : AppTest() {
     private fun host(f: Fragment): AppCompatActivity = start(AppCompatActivity::class.java).also {
         it.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()

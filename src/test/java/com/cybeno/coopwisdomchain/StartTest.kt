@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J1, J2, J4, J15, J23 and the tab switch: the program from its launcher to the main screen's tabs. */
+/** From the launcher to the main screen's tabs: first start and guide, splash ad, update check, home and new tabs, tab switch. */
 class StartTest : AppTest() {
     private fun mainWithoutAd() = start(MainActivity::class.java,
         Intent().putExtra("FlagPage", "MAIN_LAUNCH_AD_HIDE"))

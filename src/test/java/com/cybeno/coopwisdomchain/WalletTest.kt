@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J52–J56: coupon centre, my coupons, redeem cards, card wallet, gift cards at checkout. */
+/** Coupon centre, my coupons, redeem cards, card wallet, gift cards at checkout. */
 class WalletTest : ScreenTest() {
     fun centre() = start(CouponCollectionCenterActivity::class.java, Intent().putExtra("Entity", "领券中心"))
 

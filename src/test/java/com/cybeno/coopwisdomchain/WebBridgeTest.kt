@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Web pages of another server call the app through ShopH5Activity's bridge "AndroidInterface" (J28-J30). */
+/** Web pages of another server call the app through ShopH5Activity's bridge "AndroidInterface". */
 class WebBridgeTest : AppTest() {
     private lateinit var page: ShopH5Activity
 
