@@ -57,7 +57,11 @@ class CartTest : AppTest() {
         v.findViewById<View>(R.id.btnPayOrAddShoppingCart).performClick()
         assertEquals("请选择要添加购物车的商品", toast())
         v.findViewById<RecyclerView>(R.id.rvList).row(0).tap(R.id.tvPlus)     // minimum 2 of this spec
-        assertEquals("2", v.findViewById<RecyclerView>(R.id.rvList).row(0).findViewById<EditText>(R.id.etNum).text.toString())
+        val num = v.findViewById<RecyclerView>(R.id.rvList).row(0).findViewById<EditText>(R.id.etNum)
+        assertEquals("2", num.text.toString())
+        num.setText("12345678901")                                             // more than an Int: clamped to the stock
+        assertEquals(listOf("库存不足", "200"), listOf(toast(), num.text.toString()))
+        num.setText("2")
         v.tap(R.id.btnPayOrAddShoppingCart)
         waitFor("added") { toast() == "已成功加入购物车" }
         assertEquals(listOf("1021" to 2), carts().map { it.get("productSpecId").asString to it.get("num").asInt })
@@ -125,8 +129,12 @@ class CartTest : AppTest() {
         val rv = v.findViewById<RecyclerView>(R.id.rvList)
         rv.row(0).performClick()
         assertEquals(listOf("已选(1)", "¥59.9"), listOf(R.id.tvSelected, R.id.tvAmount).map { bar.findViewById<TextView>(it).text.toString() })
-        v.findViewById<CheckBox>(R.id.cbSelectAll).apply { isPressed = true; performClick() }
+        val all = v.findViewById<CheckBox>(R.id.cbSelectAll).apply { isPressed = true; performClick(); isPressed = false }
         assertEquals(listOf("已选(2)", "¥99.5"), listOf(R.id.tvSelected, R.id.tvAmount).map { bar.findViewById<TextView>(it).text.toString() })
+        advance(100); rv.row(0).performClick()                                 // (after the rows rebind) un-ticking one item clears select-all
+        assertEquals(listOf("已选(1)", "false"), listOf(bar.findViewById<TextView>(R.id.tvSelected).text.toString(), all.isChecked.toString()))
+        advance(100); rv.row(0).performClick()
+        assertTrue(all.isChecked)
         // quantity: below the spec's minimum of 2 the stepper refuses; plus is stored
         rv.row(1).findViewById<View>(R.id.etNum).performClick()
         waitFor("quantity dialog") { f.child<PlusAndReduceDialog>()?.view != null }

@@ -75,6 +75,7 @@ class OrdersTest : AppTest() {
     fun unpaidOrderDetailWithCountdownAndCopyableNumber() {
         val d = detail("unpaid")
         assertTrue(texts(d).containsAll(listOf("李农", "山东省济南市历下区 经十路100号", "五常稻花香大米", "5kg/袋", "共2件")))
+        assertEquals("立即支付 ¥119.80", d.findViewById<TextView>(R.id.btnPayImmediately).text.toString())
         d.findViewById<RecyclerView>(R.id.rvList).apply { scrollToPosition(adapter!!.itemCount - 1) }
         advance(100)
         val left = d.findViewById<TextView>(R.id.tvWaitForPayment).text.toString()
