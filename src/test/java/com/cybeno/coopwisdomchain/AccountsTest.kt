@@ -21,6 +21,7 @@ import com.cybeno.coopwisdomchain.mine.userinfo.realnamesystem.fragment.AddOrEdi
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
 import com.cybeno.architecture.ext.dialog.BottomSelectAlbumsDialog
+import com.luck.picture.lib.PictureOnlyCameraFragment
 import com.cybeno.architecture.ext.utli.post
 import com.cybeno.architecture.ext.view.MagicRedDotView
 import com.cybeno.architecture.ext.view.TextReminderDialog
@@ -53,13 +54,14 @@ import com.cybeno.mode.response.mein.UserInfoEntity
 import com.github.gzuliyujiang.wheelpicker.BasePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5–J14: log in, register, passwords, phone, account deletion, log out, profile, real name, Mine tab. */
+/** Log in, register, passwords, phone, account deletion, log out, profile, real name, Mine tab. */
 class AccountsTest : AppTest() {
     val phone = "13800000001"
 
@@ -252,7 +254,7 @@ class AccountsTest : AppTest() {
         assertFalse(start(SettingActivity::class.java).findViewById<View>(R.id.btnSignOut).isShown)
     }
 
-    fun alumsPick(d: Fragment) = pickImage { tap(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
+    fun albumPick(d: Fragment) = pickImage { tap(d.requireView().findViewById(com.cybeno.architecture.R.id.btnAlbumSelection)) }
 
     @Test
     fun editProfileNicknameSexRegionBirthdayAvatar() {
@@ -273,9 +275,11 @@ class AccountsTest : AppTest() {
         waitFor("region") { user()!!.str("provinceCode") == "370686" }
         tap(info, R.id.btnBirthday); confirmPicker()
         waitFor("birthday") { user()!!.str("birthday") == java.time.LocalDate.now().toString() }
-        tap(info, R.id.btnAvatar); alumsPick(dialog<BottomSelectAlbumsDialog>(info)!!)
+        tap(info, R.id.btnAvatar); albumPick(dialog<BottomSelectAlbumsDialog>(info)!!)
         waitFor("avatar") { user()!!.str("avatar")?.startsWith(server.baseUrl) == true }
         waitFor("shown") { texts(info).containsAll(listOf("小李", "山东省烟台市栖霞市")) }
+        tap(info, R.id.btnAvatar); pickImage { tap(dialog<BottomSelectAlbumsDialog>(info)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnPhotograph)) }
+        assertNotNull("camera opened", info.supportFragmentManager.findFragmentByTag(PictureOnlyCameraFragment.TAG))
     }
 
     @Test
@@ -308,7 +312,7 @@ class AccountsTest : AppTest() {
         ent.etEnterpriseName.setText("齐鲁食堂"); ent.etEnterpriseType.setText("餐饮"); ent.etCreditCode.setText("91370100MA")
         tap(ent.btnFounded); confirmPicker()
         ent.ckLongTerm.isChecked = true
-        tap(add, R.id.btnUploadYourBusinessLicense); alumsPick(frag<BottomSelectAlbumsDialog>(add))
+        tap(add, R.id.btnUploadYourBusinessLicense); albumPick(frag<BottomSelectAlbumsDialog>(add))
         waitFor("licence") { add.findViewById<View>(R.id.ivYourBusinessLicense).tag != null }
         tap(add, R.id.btnSubmit)
         waitFor("added") { add.isFinishing }
@@ -340,5 +344,8 @@ class AccountsTest : AppTest() {
         waitFor("gift cards") { "50元礼品卡" in texts(wallet) }
         tap(mine.findViewById(R.id.btnUserInfo))
         next(main, UserInfoActivity::class.java)
+        val settings = start(SettingActivity::class.java)
+        tap(settings, R.id.btnSignOut); tap(dialog<TextReminderDialog>(settings)!!.requireView().findViewById(com.cybeno.architecture.R.id.btnRight))
+        waitFor("zero counts") { listOf(R.id.tvGiftCards, R.id.tvPackageCard, R.id.tvAccountBalance).all { shown(it) == "0" } }
     }
 }

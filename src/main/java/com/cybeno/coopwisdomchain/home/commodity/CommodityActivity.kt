@@ -164,6 +164,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
             // A null or empty id means "全部" was picked, so the query goes back to the category
             // passed in. In the gift-box zone Level2TypeId stays "", but the bar is hidden there.
             typeId = if (item.id.isNullOrEmpty()) Level2TypeId else item.id!!
+            mPageInfo.reset()
             onStartLoad()
         }
 
@@ -219,13 +220,14 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
     private fun filterCriteria() {
         // Each flag is "" when its button is unchecked, so that sort is left out of the query.
         evaluateFlag = if (binding.btnSynthesis.isChecked) "2" else ""
-        saleFlag = if (binding.btnSales.isChecked) "2" else ""
+        saleFlag = if (binding.btnSales.isChecked) "1" else ""
         // Price sorting applies only when neither synthesis nor sales is checked. Price checked
         // gives "1" (ascending), unchecked gives "2" (descending). So unticking synthesis alone
         // leaves priceFlag "2".
         priceFlag =
             if (binding.btnSynthesis.isChecked || binding.btnSales.isChecked)"" else if (binding.btnPrice.isChecked) "1" else "2"
 
+        mPageInfo.reset()
         onStartLoad()
     }
 
@@ -237,7 +239,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
                 mPageFlag == PageFlag.ENTERPRISE_CENTRALIZED_PROCUREMENT_HOT_MORE) QueryProductTypeEnum.HOT_MORE else QueryProductTypeEnum.COMMODITY
 
         // The home product-category entry always queries new products, whatever dataEnum chose.
-        val dataEnum2 = if (newProductCategory) QueryProductTypeEnum.NEW_PRODUCT else dataEnum
+        val queryType = if (newProductCategory) QueryProductTypeEnum.NEW_PRODUCT else dataEnum
 
 
         mViewModel.getCommodityList(
@@ -249,7 +251,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
             category = category,                                        //商品分类(1：食堂采购，2：企业集采）
             couponType = couponType,                                        //优惠券类型(1：商品券，2：系统券 如果couponCode参数为空则传空字符)
             couponCode = couponCode,                              //优惠券唯一编号(如果值传空,查询所有编码的商品)
-            dataEnum2.type,
+            queryType.type,
             mPageInfo)
     }
 
