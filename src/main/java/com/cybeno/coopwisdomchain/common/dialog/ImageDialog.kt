@@ -1,6 +1,5 @@
 package com.cybeno.coopwisdomchain.common.dialog
 
-import android.view.View
 import com.cybeno.architecture.base.databinding.BaseDbDilog
 import com.cybeno.architecture.ext.utli.setOnclickNoRepeat
 import com.cybeno.architecture.ext.view.gone
@@ -33,12 +32,6 @@ class ImageDialog(var isCountdown: Boolean = false) : BaseDbDilog<DialogImageBin
        .setOnCountdownEndsListener {
            dismiss()
        }
-        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-            override fun onViewDetachedFromWindow(v: View) {
-                mCountDownTimer.onTimeOut()
-            }
-        })
         if (isCountdown) {
             binding.btnTime.visible()
             binding.btnClose.gone()
@@ -63,5 +56,12 @@ class ImageDialog(var isCountdown: Boolean = false) : BaseDbDilog<DialogImageBin
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // However the dialog closes, its countdown stops with it, so the end listener never
+        // dismisses a dialog that is already gone.
+        mCountDownTimer.onTimeOut()
+        super.onDestroyView()
     }
 }

@@ -1,7 +1,6 @@
 package com.cybeno.coopwisdomchain.main.fragment
 
 import android.text.TextUtils
-import android.view.View
 import androidx.fragment.app.viewModels
 import com.cybeno.architecture.base.mvvm.BaseVdbVmFragment
 import com.cybeno.architecture.ext.showInfoToast
@@ -20,6 +19,7 @@ import com.cybeno.architecture.ext.utli.setOnXBannerItemClickListener
 import com.cybeno.architecture.ext.utli.setOnclickNoRepeat
 import com.cybeno.architecture.ext.utli.setXBannerData
 import com.cybeno.architecture.ext.view.gone
+import com.cybeno.architecture.ext.view.visible
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.ad.mode.AdViewModel
 import com.cybeno.coopwisdomchain.bulkpurchase.BulkPurchaseActivity
@@ -337,7 +337,7 @@ class HomeFragment : BaseVdbVmFragment<FragmentHomeBinding, HomeViewMode>() {
             if (bannerInfo.isEmpty()) {
                 binding.xTopBanner.gone()
             } else {
-                binding.xTopBanner.visibility = View.VISIBLE
+                binding.xTopBanner.visible()
                 binding.xTopBanner.setXBannerData(models = bannerInfo)
             }
         }
