@@ -199,6 +199,11 @@ class CatalogTest : AppTest() {
             press(list, button)
             waitShowing("sorted", { titles(list) }) { titles(list) == order }
         }
+        (server.db.getAsJsonArray("products")[1] as JsonObject).addProperty("totalSale", 900)   // the flour now sells most
+        for ((button, order) in listOf(R.id.btnSales to cheapFirst, R.id.btnSynthesis to cheapFirst.reversed())) {   // overall: the server's order
+            press(list, button)
+            waitShowing("sorted", { titles(list) }) { titles(list) == order }
+        }
         tap(list.findViewById(R.id.rvCategoryList), "面粉")
         waitFor("flour only") { titles(list) == listOf("高筋小麦粉") }
     }
@@ -283,7 +288,8 @@ class CatalogTest : AppTest() {
         val (main, _) = home()
         tap(main.window.decorView, "企业集采")
         val zone = next(main, EnterpriseActivity::class.java)
-        waitFor("zone") { zone.findViewById<View>(R.id.cvPopularBrands).isShown && texts(zone).containsAll(listOf("面粉", "茶叶")) }
+        waitFor("zone") { zone.findViewById<View>(R.id.cvPopularBrands).isShown && texts(zone).containsAll(listOf("面粉", "茶叶")) &&
+            zone.findViewById<RecyclerView>(R.id.rvHotItemsList).childCount == 2 }
         zone.findViewById<View>(R.id.btnHotItemsMore).performClick()
         val hot = next(zone, CommodityActivity::class.java)
         waitFor("hot list") { titles(hot) == listOf("高筋小麦粉", "崂山绿茶") }

@@ -2,13 +2,17 @@ package com.cybeno.coopwisdomchain
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.cybeno.architecture.bean.WebViewBean
 import com.cybeno.architecture.ext.dialog.BottomSelectAlbumsDialog
+import com.cybeno.architecture.webview.WebViewActivity
 import com.cybeno.coopwisdomchain.common.dialog.BottomPaymentDialog
 import com.cybeno.coopwisdomchain.common.dialog.BottomPlantDialog
 import com.cybeno.coopwisdomchain.common.search.SearchActivity
@@ -68,6 +72,27 @@ class WebBridgeTest : AppTest() {
         assertEquals("7", next(page, SearchActivity::class.java).intent.getStringExtra("Entity"))
     }
 
+    /** What the WebView asks its client when the page follows a link. */
+    private fun follow(url: String) = web.webViewClient.shouldOverrideUrlLoading(page.findViewById(R.id.wvShop), object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
+    @Test
+    fun linksOnThePagesHostStayAndOtherHostsOpenInThePlainWebPage() {
+        open()
+        follow("https://pages.example/coop/list")
+        assertEquals("https://pages.example/coop/list", web.lastLoadedUrl)
+        follow("https://elsewhere.example/offer")
+        assertEquals("https://pages.example/coop/list", web.lastLoadedUrl)
+        val other = next(page, WebViewActivity::class.java).intent.getSerializableExtra("Entity") as WebViewBean
+        assertEquals("https://elsewhere.example/offer", other.url)
+    }
+
     @Test
     fun tokenIsNullWhenLoggedOut() {
         open()
@@ -92,6 +117,8 @@ class WebBridgeTest : AppTest() {
         assertEquals(join.getString(R.string.cooperative_banner_hint), toast())
         pickImage { join.findViewById<View>(R.id.ivBanner).performClick() }
         waitFor("banner") { join.findViewById<View>(R.id.ivBanner).tag != null }
+        pickImage { join.findViewById<View>(R.id.ivThumbnail).performClick() }
+        waitFor("thumbnail") { join.findViewById<View>(R.id.ivThumbnail).tag != null }
         join.findViewById<View>(R.id.spvShowPictures).findViewById<View>(com.cybeno.architecture.R.id.btnAdd).performClick()
         advance(10)
         pickImage { dialog<BottomSelectAlbumsDialog>(join)!!.requireView().findViewById<View>(com.cybeno.architecture.R.id.btnAlbumSelection).performClick() }
@@ -99,7 +126,7 @@ class WebBridgeTest : AppTest() {
         waitFor("stored") { submit.performClick(); advance(10); server.db.getAsJsonArray("cooperativeApplications").size() > 0 }
         val a = server.db.getAsJsonArray("cooperativeApplications")[0] as JsonObject
         assertEquals(listOf("青禾合作社", "13900000002", "370102"), listOf(a["agName"], a["agPhone"], a["agRegion"]).map { it.asString })
-        assertTrue(a["agBanner"].asString.startsWith(server.baseUrl) && a["agCertificateUrl"].asString.startsWith(server.baseUrl))
+        assertTrue(listOf("agBanner", "agUrl", "agCertificateUrl").all { a[it]?.asString.orEmpty().startsWith(server.baseUrl) })
         waitFor("closed") { join.isFinishing }
     }
 

@@ -148,6 +148,24 @@ class RequestLayerTest {
     }
 
     @Test
+    fun postWithoutParametersAndUploadWithExtraFieldsAreSent() {
+        reply = """{"code":200,"msg":"ok","data":"http://127.0.0.1/files/1"}"""
+        TestViewModel().call({
+            networkApi.executor<BaseResponseData<Any>>(HttpConstant.INQUIRE_RECOMMENDED_PRODUCTS_INFO,
+                object : TypeToken<BaseResponseData<Any>>() {}.type)
+        }, {}).await()
+        var code: Int? = null
+        val file = File.createTempFile("photo", ".jpg").apply { writeText("jpeg-bytes") }
+        TestViewModel().call({
+            networkApi.executor<BaseResponseData<String>>(HttpConstant.FILE_UPLOAD, file = file, maps = mapOf("type" to "1"),
+                type = object : TypeToken<BaseResponseData<String>>() {}.type)
+        }, { code = it.code }).await()
+        assertEquals(200, code)
+        assertTrue(requests[0], requests[0].startsWith("POST /managerapi/app/recommend/getList token-1 application/json") && requests[0].endsWith(" {}"))
+        assertTrue(requests[1], requests[1].startsWith("POST /managerapi/common/upload?type=1 token-1 multipart/form-data"))
+    }
+
+    @Test
     fun aStringParameterIsAppendedAsAPathSegment() {
         reply = """{"code":200,"msg":"ok","data":{}}"""
         TestViewModel().call({

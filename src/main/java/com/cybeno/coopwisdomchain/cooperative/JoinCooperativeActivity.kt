@@ -265,6 +265,7 @@ class JoinCooperativeActivity :
             binding.etCrop.textStringTrim(),
             binding.etIntro.textStringTrim(),
             binding.etPhone.textStringTrim(),
+            binding.ivThumbnail.tag?.toString(),
             agCertificateUrl = binding.spvShowPictures.getData(1),
             agBanner = binding.ivBanner.tag.toString(),
             agRegion = binding.tvRegion.tag.toString()

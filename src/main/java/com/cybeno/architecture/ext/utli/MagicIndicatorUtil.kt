@@ -7,6 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 import com.cybeno.architecture.R
+import java.util.WeakHashMap
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -18,10 +19,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /**
- * One list shared by every indicator set up here and by getData/setData on any adapter; a second
- * initMagicIndicator call replaces the titles the first adapter shows.
+ * Each adapter's own titles, read by getData/setData, so two indicators keep their own lists.
  */
-var mTitleArray: ArrayList<String> = arrayListOf()
+private val mTitleArrays = WeakHashMap<CommonNavigatorAdapter, ArrayList<String>>()
 
 
 /**
@@ -47,9 +47,6 @@ fun MagicIndicator.initMagicIndicator(
     @ColorRes backgroundcolor: Int = android.R.color.transparent,
     textSize: Int? = null
 ): CommonNavigatorAdapter {
-    // Stores the caller's list itself, so later changes to it appear after notifyDataSetChanged.
-    mTitleArray = titleArray
-
     setBackgroundColor(CommonExt.getColor( backgroundcolor))
     //初始化
     val commonNavigator = CommonNavigator(context)
@@ -58,7 +55,7 @@ fun MagicIndicator.initMagicIndicator(
     commonNavigator.setAdjustMode(isAdjustMode?:false)
     val commonNavigatorAdapter = object : CommonNavigatorAdapter() {
         override fun getCount(): Int {
-            return mTitleArray.size
+            return getData().size
         }
 
         override fun getTitleView(
@@ -67,7 +64,7 @@ fun MagicIndicator.initMagicIndicator(
         ): IPagerTitleView {
             //需要动态设置ITitleView的属性
             val simplePagerTitleView = SimplePagerTitleView(context)
-            simplePagerTitleView.text = mTitleArray[index]
+            simplePagerTitleView.text = getData()[index]
             // Null keeps the view's default size; otherwise the value goes through
             // TextView.setTextSize, in sp.
             textSize?.let {
@@ -96,6 +93,8 @@ fun MagicIndicator.initMagicIndicator(
             return indicator
         }
     }
+    // Stores the caller's list itself, so later changes to it appear after notifyDataSetChanged.
+    mTitleArrays[commonNavigatorAdapter] = titleArray
     commonNavigator.adapter = commonNavigatorAdapter
     //设置导航
     navigator = commonNavigator
@@ -108,19 +107,19 @@ fun MagicIndicator.initMagicIndicator(
 
 //获取标题
 fun CommonNavigatorAdapter.getData(): ArrayList<String> {
-    return mTitleArray
+    return mTitleArrays.getOrPut(this) { arrayListOf() }
 }
 
 //更新标题
 fun CommonNavigatorAdapter.setData(datas: List<String>) {
-    if (mTitleArray.isEmpty()) {
+    if (getData().isEmpty()) {
         // An ArrayList is adopted without copying; other lists are copied.
-        mTitleArray = datas as? ArrayList<String> ?: ArrayList(datas)
+        mTitleArrays[this] = datas as? ArrayList<String> ?: ArrayList(datas)
     } else {
         // Only appends titles not yet present; none are removed or reordered and duplicates
         // collapse, e.g. [A, B] + [B, C] gives [A, B, C].
         datas.forEach {
-            if (!mTitleArray.contains(it)) mTitleArray.add(it)
+            if (!getData().contains(it)) getData().add(it)
         }
     }
     //重新通知

@@ -18,12 +18,14 @@ import com.cybeno.architecture.ext.view.SpaceItemDecoration
 import com.cybeno.architecture.ext.view.loadStatusView.LoadStatusView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.util.SmartUtil
+import java.lang.ref.WeakReference
 
 /**
- * Holds the layout most recently passed to initRefreshListener; every setLoad call finishes this
- * one, so a later init replaces the earlier layout for all adapters.
+ * Holds the layout most recently passed to initRefreshListener, weakly so a closed screen is not
+ * kept; every setLoad call finishes this one, so a later init replaces the earlier layout for all
+ * adapters.
  */
-private var mRefresh: SmartRefreshLayout? = null
+private var mRefresh: WeakReference<SmartRefreshLayout>? = null
 
 
 @JvmOverloads
@@ -64,6 +66,10 @@ fun <A : BaseQuickAdapter<T, *>, T> RecyclerView.setFlexboxLayoutRecycler(
     // A null argument falls back to ROW, WRAP or scrolling enabled.
     this.layoutManager = object : FlexboxLayoutManager(context, flexDirection ?: FlexDirection.ROW, flexWrap ?: FlexWrap.WRAP) {
         override fun canScrollHorizontally(): Boolean {
+            return canScroll ?: true
+        }
+
+        override fun canScrollVertically(): Boolean {
             return canScroll ?: true
         }
     }
@@ -120,7 +126,7 @@ var pageInfo: PageInfo? = null
 
 
 fun SmartRefreshLayout.initRefreshListener(listener: RefreshListener) {
-    mRefresh = this
+    mRefresh = WeakReference(this)
     this.setOnRefreshListener {
         pageInfo?.reset()
         // The header closes after 1000 ms unless a setLoad call finishes it sooner.
@@ -147,7 +153,7 @@ fun <T> BaseQuickAdapter<T, *>.initLoadMoreListener(mPageInfo: PageInfo, listene
 
 @JvmOverloads
 fun <T> BaseQuickAdapter<T, *>.setLoadData(datas: List<T>?, loadStatus: LoadStatusView? = null) {
-    mRefresh?.finishRefresh()
+    mRefresh?.get()?.finishRefresh()
     loadStatus?.setViewState(0)
     if (!datas.isNullOrEmpty()) {
         this.setList(datas)
@@ -161,7 +167,7 @@ fun <T> BaseQuickAdapter<T, *>.setLoadData(datas: List<T>?, loadStatus: LoadStat
 fun <T> BaseQuickAdapter<T, *>.setLoadPaginationData(
     datas: List<T>?, isEndPagination: Boolean? = false, loadStatus: LoadStatusView? = null
 ) {
-    mRefresh?.finishRefresh()
+    mRefresh?.get()?.finishRefresh()
     loadStatus?.setViewState(0)
     if (!datas.isNullOrEmpty()) {
         // With 0, load more fires only once the last item is shown.
@@ -182,7 +188,7 @@ fun <T> BaseQuickAdapter<T, *>.setLoadPaginationData(
 
 @JvmOverloads
 fun <T> BaseQuickAdapter<T, *>.setLoadPaginationData(datas: Collection<T>?, page: PageInfo, loadStatus: LoadStatusView? = null) {
-    mRefresh?.finishRefresh()
+    mRefresh?.get()?.finishRefresh()
     loadStatus?.setViewState(0)
     if (!datas.isNullOrEmpty()) {
         loadMoreModule.preLoadNumber = 0

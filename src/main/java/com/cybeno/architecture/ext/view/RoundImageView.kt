@@ -7,20 +7,20 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 /**
- * ImageView whose background is drawn by RoundLayout. Every property here reads and writes the
- * single shared RoundLayout state, so a value set through one instance is what all other instances
- * read back and draw on their next bind.
+ * ImageView whose background is drawn by its own RoundLayout, which every property here reads and
+ * writes.
  */
 class RoundImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs,defStyleAttr) {
+    private val roundLayout = RoundLayout()
 
     init {
         // Must run before any setter. It assigns the gradient color array, which bind reads and
         // which is otherwise uninitialized.
-        RoundLayout.initTypedArray(this,attrs,defStyleAttr)
+        roundLayout.initTypedArray(this,attrs,defStyleAttr)
     }
     /**
      * 同时设置四个角的大小
@@ -29,24 +29,24 @@ class RoundImageView @JvmOverloads constructor(
         get() {
             // While this is -1, the four corner properties apply; any other value overrides them
             // with one uniform radius.
-            return RoundLayout.mRadius
+            return roundLayout.mRadius
         }
         set(value) {
-            RoundLayout.mRadius=value
+            roundLayout.mRadius=value
             // Each setter rebuilds and replaces the whole background drawable, not just the
             // changed value.
-            RoundLayout.bind(this)
+            roundLayout.bind(this)
         }
     /**
      * 设置左上角圆角大小
      */
     var radiusTopLeft: Float
         get() {
-            return RoundLayout.mRadiusTopLeft
+            return roundLayout.mRadiusTopLeft
         }
         set(value) {
-            RoundLayout.mRadiusTopLeft=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusTopLeft=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -54,11 +54,11 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusTopRight: Float
         get() {
-            return RoundLayout.mRadiusTopRight
+            return roundLayout.mRadiusTopRight
         }
         set(value) {
-            RoundLayout.mRadiusTopRight=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusTopRight=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -66,11 +66,11 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusBottomLeft: Float
         get() {
-            return RoundLayout.mRadiusBottomLeft
+            return roundLayout.mRadiusBottomLeft
         }
         set(value) {
-            RoundLayout.mRadiusBottomLeft=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBottomLeft=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -78,11 +78,11 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusBottomRight: Float
         get() {
-            return RoundLayout.mRadiusBottomRight
+            return roundLayout.mRadiusBottomRight
         }
         set(value) {
-            RoundLayout.mRadiusBottomRight=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBottomRight=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -90,11 +90,11 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusBackground: Int
         get() {
-            return RoundLayout.mRadiusBackground
+            return roundLayout.mRadiusBackground
         }
         set(value) {
-            RoundLayout.mRadiusBackground=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBackground=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -102,11 +102,11 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusBorderColor: Int
         get() {
-            return RoundLayout.mRadiusBorderColor
+            return roundLayout.mRadiusBorderColor
         }
         set(value) {
-            RoundLayout.mRadiusBorderColor=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBorderColor=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -114,11 +114,11 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusBorderWidth: Float
         get() {
-            return RoundLayout.mRadiusBorderWidth
+            return roundLayout.mRadiusBorderWidth
         }
         set(value) {
-            RoundLayout.mRadiusBorderWidth=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBorderWidth=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -126,7 +126,7 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusGradientColors: IntArray
         get() {
-            return RoundLayout.mRadiusGradientColors
+            return roundLayout.mRadiusGradientColors
         }
         set(value) {
             // Input is color resource ids, resolved against this view's context, so the getter
@@ -136,8 +136,8 @@ class RoundImageView @JvmOverloads constructor(
             value.forEach { colorRes ->
                 mutableListOf.add(ContextCompat.getColor(context, colorRes))
             }
-            RoundLayout.mRadiusGradientColors=mutableListOf.toIntArray()
-            RoundLayout.bind(this)
+            roundLayout.mRadiusGradientColors=mutableListOf.toIntArray()
+            roundLayout.bind(this)
         }
 
     /**
@@ -145,11 +145,11 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusOrientation: GradientDrawable.Orientation
         get() {
-            return RoundLayout.mRadiusOrientation
+            return roundLayout.mRadiusOrientation
         }
         set(value) {
-            RoundLayout.mRadiusOrientation=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusOrientation=value
+            roundLayout.bind(this)
         }
 
     /**
@@ -157,12 +157,12 @@ class RoundImageView @JvmOverloads constructor(
      */
     var radiusGradientType: Int
         get() {
-            return RoundLayout.mRadiusGradientType
+            return roundLayout.mRadiusGradientType
         }
         set(value) {
             // Stored as given; bind expects one of the GradientDrawable gradient type constants.
-            RoundLayout.mRadiusGradientType=value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusGradientType=value
+            roundLayout.bind(this)
         }
 
 }

@@ -9,10 +9,10 @@ import com.cybeno.architecture.R
 import com.cybeno.architecture.ext.utli.LayoutStyleExt
 
 /**
- * Single process-wide holder of style values. Every view that calls initTypedArray or bind shares
- * these fields, and bind draws whatever was written last.
+ * Holder of one view's style values. Each round view keeps its own instance, which initTypedArray
+ * fills and bind draws.
  */
-object RoundLayout {
+class RoundLayout {
     /**
      * -1 means no uniform radius, which makes bind use the per-corner radii.
      */

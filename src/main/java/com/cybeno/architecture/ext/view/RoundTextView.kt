@@ -7,99 +7,99 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
 /**
- * Every property below is stored on RoundLayout rather than on this view, so a getter returns
- * whatever value was last written there.
+ * Every property below is stored on this view's own RoundLayout.
  */
 class RoundTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle) : AppCompatTextView(context, attrs, defStyleAttr) {
+    private val roundLayout = RoundLayout()
 
     var radius: Float
-        get() = RoundLayout.mRadius
+        get() = roundLayout.mRadius
         set(value) {
-            RoundLayout.mRadius = value
+            roundLayout.mRadius = value
             // Rebinds after each single change, so setting several properties triggers one bind
             // per property.
-            RoundLayout.bind(this)
+            roundLayout.bind(this)
         }
     var radiusTopLeft: Float
-        get() = RoundLayout.mRadiusTopLeft
+        get() = roundLayout.mRadiusTopLeft
         set(value) {
-            RoundLayout.mRadiusTopLeft = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusTopLeft = value
+            roundLayout.bind(this)
         }
     var radiusTopRight: Float
-        get() = RoundLayout.mRadiusTopRight
+        get() = roundLayout.mRadiusTopRight
         set(value) {
-            RoundLayout.mRadiusTopRight = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusTopRight = value
+            roundLayout.bind(this)
         }
     var radiusBottomLeft: Float
-        get() = RoundLayout.mRadiusBottomLeft
+        get() = roundLayout.mRadiusBottomLeft
         set(value) {
-            RoundLayout.mRadiusBottomLeft = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBottomLeft = value
+            roundLayout.bind(this)
         }
     var radiusBottomRight: Float
-        get() = RoundLayout.mRadiusBottomRight
+        get() = roundLayout.mRadiusBottomRight
         set(value) {
-            RoundLayout.mRadiusBottomRight = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBottomRight = value
+            roundLayout.bind(this)
         }
     var radiusBackground: Int
-        get() = RoundLayout.mRadiusBackground
+        get() = roundLayout.mRadiusBackground
         set(value) {
-            RoundLayout.mRadiusBackground = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBackground = value
+            roundLayout.bind(this)
         }
     var radiusBorderColor: Int
-        get() = RoundLayout.mRadiusBorderColor
+        get() = roundLayout.mRadiusBorderColor
         set(value) {
-            RoundLayout.mRadiusBorderColor = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBorderColor = value
+            roundLayout.bind(this)
         }
 
     var radiusBorderWidth: Float
-        get() = RoundLayout.mRadiusBorderWidth
+        get() = roundLayout.mRadiusBorderWidth
         set(value) {
-            RoundLayout.mRadiusBorderWidth = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusBorderWidth = value
+            roundLayout.bind(this)
         }
 
     /**
      * 设置要渐变的颜色
      */
     var radiusGradientColors: IntArray
-        get() = RoundLayout.mRadiusGradientColors
+        get() = roundLayout.mRadiusGradientColors
         set(value) {
             // Entries are color resource ids resolved through ContextCompat, so the getter returns
             // resolved ARGB ints, not the ids that were passed in.
             val colors = ArrayList<Int>()
             value.forEach { colors.add(ContextCompat.getColor(context, it)) }
-            RoundLayout.mRadiusGradientColors = colors.toIntArray()
-            RoundLayout.bind(this)
+            roundLayout.mRadiusGradientColors = colors.toIntArray()
+            roundLayout.bind(this)
         }
     /**
      * 设置渐变的方向
      */
     var radiusOrientation: GradientDrawable.Orientation
-        get() = RoundLayout.mRadiusOrientation
+        get() = roundLayout.mRadiusOrientation
         set(value) {
-            RoundLayout.mRadiusOrientation = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusOrientation = value
+            roundLayout.bind(this)
         }
 
     /**
      * 定义渐变类型(0线性-1径向-2扫)
      */
     var radiusGradientType: Int
-        get() = RoundLayout.mRadiusGradientType
+        get() = roundLayout.mRadiusGradientType
         set(value) {
-            RoundLayout.mRadiusGradientType = value
-            RoundLayout.bind(this)
+            roundLayout.mRadiusGradientType = value
+            roundLayout.bind(this)
         }
 
     init {
         // Reads the XML attributes into RoundLayout when the view is constructed, before any
         // setter can run.
-        RoundLayout.initTypedArray(this, attrs, defStyleAttr)
+        roundLayout.initTypedArray(this, attrs, defStyleAttr)
     }
 }

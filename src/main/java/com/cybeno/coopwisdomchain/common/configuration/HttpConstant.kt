@@ -50,8 +50,8 @@ enum class HttpConstant {
     )
     /**
      * Unlike the plain POST entries, this sets both the file way (multipart body) and the data
-     * format (form). The file and any extra fields therefore go as form parts rather than as one
-     * encoded body.
+     * format (form). The file therefore goes as a form part, and any extra fields as query
+     * parameters, rather than as one encoded body.
      */
     FILE_UPLOAD,
 

@@ -219,7 +219,7 @@ class CommodityActivity : BaseVdbVmActivity<ActivityCommodityBinding, CommodityV
      */
     private fun filterCriteria() {
         // Each flag is "" when its button is unchecked, so that sort is left out of the query.
-        evaluateFlag = if (binding.btnSynthesis.isChecked) "2" else ""
+        evaluateFlag = if (binding.btnSynthesis.isChecked) "0" else ""
         saleFlag = if (binding.btnSales.isChecked) "1" else ""
         // Price sorting applies only when neither synthesis nor sales is checked. Price checked
         // gives "1" (ascending), unchecked gives "2" (descending). So unticking synthesis alone

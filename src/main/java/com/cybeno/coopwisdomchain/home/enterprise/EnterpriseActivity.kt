@@ -164,6 +164,7 @@ class EnterpriseActivity : BaseVdbVmActivity<ActivityEnterpriseBinding, Enterpri
                 binding.xbAdvertisingBanner.setXBannerData(models = list1)
             }
         }
+        cateringViewMode?.getHotItems(RecommendedProductType.ENTERPRISE_CENTRALIZED_PROCUREMENT)
         //获取类型集合
         recommendViewMode?.getRecommendedProduct(RecommendedProductType.ENTERPRISE_CENTRALIZED_PROCUREMENT)
         // Page size 4 in the two-column gift box grid gives two rows, for example 4 items / 2

@@ -1,6 +1,7 @@
 package com.cybeno.coopwisdomchain.home.shop
 
 import android.content.Intent
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebChromeClient
@@ -14,7 +15,10 @@ import com.github.gzuliyujiang.wheelpicker.annotation.AddressMode
 import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser
 import com.gyf.immersionbar.ImmersionBar
 import com.cybeno.architecture.base.mvvm.BaseVdbVmActivity
+import com.cybeno.architecture.bean.WebViewBean
 import com.cybeno.architecture.ext.utli.AddressPickerDataLoader
+import com.cybeno.architecture.ext.utli.jumpActivity
+import com.cybeno.architecture.webview.WebViewActivity
 import com.cybeno.coopwisdomchain.R
 import com.cybeno.coopwisdomchain.common.enums.PageFlag
 import com.cybeno.coopwisdomchain.common.enums.getPageFlagEnum
@@ -64,12 +68,17 @@ class ShopH5Activity : BaseVdbVmActivity<ActivityShopH5Binding, ShareViewMode>()
 
     override fun initEvent() {
         binding.wvShop.webViewClient =object : WebViewClient() {
-            // Keep every navigation inside this WebView
+            // Keep navigation on the open page's host inside this WebView, which carries
+            // AndroidInterface; a page of another host opens in the plain WebViewActivity
             override fun shouldOverrideUrlLoading(
                 webView: WebView?,
                 webResourceRequest: WebResourceRequest?
             ): Boolean {
-                webView?.loadUrl(webResourceRequest?.url.toString())
+                if (webResourceRequest?.url?.host == Uri.parse(webView?.url ?: "").host) {
+                    webView?.loadUrl(webResourceRequest?.url.toString())
+                } else {
+                    jumpActivity(WebViewActivity::class.java, entity = WebViewBean(url = webResourceRequest?.url.toString()))
+                }
                 return true
             }
 

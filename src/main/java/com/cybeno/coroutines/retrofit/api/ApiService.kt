@@ -2,6 +2,7 @@ package com.cybeno.coroutines.retrofit.api
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -55,7 +56,7 @@ interface ApiService {
      * Post 表单请求
      */
     @POST
-    suspend fun postForm(@Url url: String, @Body maps: Map<String, Any>? = null): Any
+    suspend fun postForm(@Url url: String, @Body maps: Map<String, Any>? = emptyMap()): Any
 
     /**
      * Post json 请求
@@ -63,7 +64,7 @@ interface ApiService {
      * @Body 回调一个String类型json字符串  当请求body为JSONObject时需要转换成json格式字符串
      */
     @POST
-    suspend fun postJson(@Url url: String, @Body body: RequestBody? = null): Response<*>
+    suspend fun postJson(@Url url: String, @Body body: RequestBody? = ByteArray(0).toRequestBody()): Response<*>
 
     /**--------------------------------------------------------------------------------------------------------------------------------
      *
@@ -90,7 +91,7 @@ interface ApiService {
      */
     @Headers("Content-Type: application/json", "Accept: application/json")
     @PUT
-    suspend fun putJson(@Url url: String, @Body body: RequestBody? = null): Response<*>
+    suspend fun putJson(@Url url: String, @Body body: RequestBody? = ByteArray(0).toRequestBody()): Response<*>
 
     /**--------------------------------------------------------------------------------------------------------------------------------
      *
@@ -115,7 +116,7 @@ interface ApiService {
      */
     @HTTP(hasBody = true, method = "DELETE")
     @Headers("Content-Type: application/json", "Accept: application/json")
-    suspend fun deleteJson(@Url url: String, @Body body: RequestBody? = null): Response<*>
+    suspend fun deleteJson(@Url url: String, @Body body: RequestBody? = ByteArray(0).toRequestBody()): Response<*>
 
     /**
      * Delete请求
@@ -129,14 +130,14 @@ interface ApiService {
 
     /**
      * 上传文件
-     * @Body 带回调请求
+     * @QueryMap 带回调请求
      */
     @Multipart
     @POST
     suspend fun uploadFiles(
         @Url url: String,
         @Part parts: MutableList<MultipartBody.Part>,
-        @Body maps: Map<String, Any>): Response<*>
+        @QueryMap maps: Map<String, Any>): Response<*>
 
     /**
      * 上传文件
@@ -149,14 +150,14 @@ interface ApiService {
 
     /**
      * 上传文件
-     * @Body 带回调请求
+     * @QueryMap 带回调请求
      */
     @Multipart
     @POST
     suspend fun uploadFile(
         @Url url: String,
         @Part part: MultipartBody.Part,
-        @Body maps: Map<String, Any>): Response<*>
+        @QueryMap maps: Map<String, Any>): Response<*>
 
     /**
      * 上传文件

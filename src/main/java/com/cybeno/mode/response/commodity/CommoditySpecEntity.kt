@@ -1,5 +1,7 @@
 package com.cybeno.mode.response.commodity
 
+import java.io.Serializable
+
 /**
  * Only number, temporarySpecificationAmount and hidePrice start non-null. Every field is mutable
  * and counts in equals/hashCode, so changing one breaks lookups where an instance is a set element
@@ -30,4 +32,4 @@ data class CommoditySpecEntity(
     var supplierPriceStr: Any? = null,
     var hidePrice: Boolean = false,
     var type: String? = null
-)
+) : Serializable

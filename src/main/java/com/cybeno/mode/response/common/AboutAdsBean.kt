@@ -1,5 +1,7 @@
 package com.cybeno.mode.response.common
 
+import java.io.Serializable
+
 /**
  * 电商相关的广告
  */
@@ -12,4 +14,4 @@ class AboutAdsBean(
     var textInformation: String? = null,
     var type: String? = null,
     var urlInformation: String? = null
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.cybeno.mode.response.orders
 
+import java.io.Serializable
+
 /**
  * Price is kept as text, so parse it before doing arithmetic; a null status means no pickup code
  * has been generated yet.
@@ -16,4 +18,4 @@ data class OrderDetailEntity (
     var specPic:String? = null,//spec_pic 	商品规格图片地址
     var status:String? = null,//status 	提领码状态：1 待提货,2 已提货,undefined  	未生成提领码
     var verifyCode:String? = null//verify_code 	提领码
-)
+) : Serializable
