@@ -92,6 +92,7 @@ class WalletTest : ScreenTest() {
         tapText(p, "查看详情")
         see(next(p, CardPackagesActivity::class.java), "栖霞红富士苹果")
         tapText(p, "收货地址")
+        waitFor("addresses") { texts(latestDialog()).any { it.contains("经十路100号") } }
         tapText(latestDialog(), "经十路100号")
         see(p, "查看订单")
         tapText(p, "查看订单")
