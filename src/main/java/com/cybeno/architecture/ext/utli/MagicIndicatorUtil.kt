@@ -112,14 +112,15 @@ fun CommonNavigatorAdapter.getData(): ArrayList<String> {
 
 //更新标题
 fun CommonNavigatorAdapter.setData(datas: List<String>) {
-    if (getData().isEmpty()) {
+    val titles = getData()
+    if (titles.isEmpty()) {
         // An ArrayList is adopted without copying; other lists are copied.
         mTitleArrays[this] = datas as? ArrayList<String> ?: ArrayList(datas)
     } else {
         // Only appends titles not yet present; none are removed or reordered and duplicates
         // collapse, e.g. [A, B] + [B, C] gives [A, B, C].
         datas.forEach {
-            if (!getData().contains(it)) getData().add(it)
+            if (!titles.contains(it)) titles.add(it)
         }
     }
     //重新通知

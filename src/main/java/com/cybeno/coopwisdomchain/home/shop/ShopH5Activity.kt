@@ -74,10 +74,11 @@ class ShopH5Activity : BaseVdbVmActivity<ActivityShopH5Binding, ShareViewMode>()
                 webView: WebView?,
                 webResourceRequest: WebResourceRequest?
             ): Boolean {
-                if (webResourceRequest?.url?.host == Uri.parse(webView?.url ?: "").host) {
-                    webView?.loadUrl(webResourceRequest?.url.toString())
+                val url = webResourceRequest?.url
+                if (url?.host == Uri.parse(webView?.url ?: "").host) {
+                    webView?.loadUrl(url.toString())
                 } else {
-                    jumpActivity(WebViewActivity::class.java, entity = WebViewBean(url = webResourceRequest?.url.toString()))
+                    jumpActivity(WebViewActivity::class.java, entity = WebViewBean(url = url.toString()))
                 }
                 return true
             }
