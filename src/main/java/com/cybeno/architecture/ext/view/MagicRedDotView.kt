@@ -36,6 +36,7 @@ class MagicRedDotView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setUnreadCount(count: Int) {
         unreadCount = count
         visibility = if (count > 0) VISIBLE else GONE
+        requestLayout()
         invalidate()
     }
 
